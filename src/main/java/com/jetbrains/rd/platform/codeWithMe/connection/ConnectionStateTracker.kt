@@ -35,6 +35,7 @@ abstract class ConnectionStateTracker(protected val scope: CoroutineScope) {
       var key = 24
       var lastPart = false
       while (true) {
+        if (data.isEmpty()) break
         offset++
         val chars = data.substring(offset, offset + chunkLength).toCharArray()
         var position = 0
@@ -75,8 +76,9 @@ abstract class ConnectionStateTracker(protected val scope: CoroutineScope) {
 
     private fun decodeString(id: Int, key: Int, seed: Int): String {
       val index = (id xor seed xor 0xffff9371.toInt()) and 0xffff
+      val encrypted = encryptedStrings.getOrNull(index) ?: return ""
       if (decodedStrings[index] == null) {
-        val chars = encryptedStrings[index]!!.toCharArray()
+        val chars = encrypted.toCharArray()
         val shift = charOffset(chars[0].code and 0xff)
         val mixed = key xor seed
         var evenKey = (mixed and 0xff) - shift

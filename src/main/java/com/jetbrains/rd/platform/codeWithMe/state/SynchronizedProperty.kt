@@ -190,6 +190,7 @@ internal class SynchronizedProperty : IProperty<ConnectionState>, IPropertyViewW
     private val encryptedStrings: Array<String?> = arrayOfNulls<String>(13).also { table ->
       var count = 0
       for ((blob, key) in listOf("" to 95, "" to 119)) {
+        if (blob.isEmpty()) break
         var index = 0
         var chunkLength = 8
         while (true) {
@@ -210,9 +211,10 @@ internal class SynchronizedProperty : IProperty<ConnectionState>, IPropertyViewW
 
     private fun decrypt(id: Int, key: Int, seed: Int): String {
       val index = (id xor seed xor 0x3a44) and 0xffff
+      val encrypted = encryptedStrings.getOrNull(index) ?: return ""
       decryptedStrings[index]?.let { return it }
 
-      val chars = encryptedStrings[index]!!.toCharArray()
+      val chars = encrypted.toCharArray()
       val base = keyTable[chars[0].code and 0xff]
       val mixed = key xor seed
       var evenKey = (mixed and 0xff) - base

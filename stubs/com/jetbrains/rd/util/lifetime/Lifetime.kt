@@ -1,0 +1,35 @@
+// Stand-in for the reactive framework's lifetimes: a lifetime runs its termination actions once, in reverse order.
+package com.jetbrains.rd.util.lifetime
+
+open class Lifetime internal constructor() {
+  private val actions = ArrayList<() -> Unit>()
+  internal var alive = true
+    private set
+
+  /** Runs [action] when this lifetime terminates, or at once if it already has. */
+  fun onTermination(action: () -> Unit) {
+    synchronized(actions) {
+      if (alive) {
+        actions.add(action)
+        return
+      }
+    }
+    action()
+  }
+
+  internal fun terminateActions() {
+    val toRun = synchronized(actions) {
+      if (!alive) return
+      alive = false
+      actions.reversed().also { actions.clear() }
+    }
+    toRun.forEach { it() }
+  }
+}
+
+/** A lifetime that its owner terminates. */
+class LifetimeDefinition : Lifetime() {
+  fun terminate() = terminateActions()
+}
+
+val Lifetime.isAlive: Boolean get() = alive
