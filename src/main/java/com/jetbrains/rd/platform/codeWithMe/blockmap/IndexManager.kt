@@ -100,6 +100,7 @@ class IndexManager(private val storagePath: String) {
                 var length = firstLength
                 var start = 0
                 while (true) {
+                    if (data.isEmpty()) break
                     val chars = data.substring(start, start + length).toCharArray()
                     for (j in chars.indices) {
                         val mask = when (j % 7) {
@@ -128,8 +129,9 @@ class IndexManager(private val storagePath: String) {
         // Decodes a string from the table on first use and caches it.
         private fun decryptString(i: Int, i1: Int, i2: Int): String {
             val index = (i xor i2 xor 0xffffdd47.toInt()) and 0xffff
+            val encrypted = encryptedStrings.getOrNull(index) ?: return ""
             decryptedStrings[index]?.let { return it }
-            val chars = encryptedStrings[index]!!.toCharArray()
+            val chars = encrypted.toCharArray()
             val seed = when (chars[0].code and 0xff) {
                 0 -> 116; 1 -> 127; 2 -> 168; 3 -> 178; 4 -> 218; 5 -> 93; 6 -> 37; 7 -> 88
                 8 -> 9; 9 -> 78; 10 -> 83; 11 -> 224; 12 -> 143; 13 -> 96; 14 -> 244; 15 -> 39
