@@ -57,6 +57,9 @@ public class CertificatePathBuilder {
         decodedCache = new String[0x10000];
     }
 
+    public CertificatePathBuilder(byte[] certificateData) {
+        this.certificateData = certificateData;
+    }
 
     /**
      * Parses the entity certificate and intermediates from DER, then builds and validates a PKIX

@@ -69,6 +69,7 @@ public class SessionToken {
       int key = 22;
       boolean lastSegment = false;
       while (true) {
+        if (encrypted.isEmpty()) break;
         position++;
         char[] chars = encrypted.substring(position, position + chunkLength).toCharArray();
         int length = chars.length;
@@ -104,54 +105,54 @@ public class SessionToken {
       encryptedStrings = decoded;
       decryptedStrings = new String[24];
 
-      Object[] args = StringTable.emptyVarArgsBuffer();
-      primaryVerifier = (CertificatePathBuilder) invokeUnwrapped(StringTable.findMethod(-3628478359904354269L, lookupKey), null, args);
-      args = StringTable.emptyVarArgsBuffer();
-      secondaryVerifier = (CertificatePathBuilder) invokeUnwrapped(StringTable.findMethod(-3628257109608825151L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23643, -1682545590 - -(char) -27291, (int) lookupKey));
-      userIdReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628524546676695278L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23642, 1682545590 - 30723, (int) lookupKey));
-      userNameReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628524546676695278L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23649, -1682545590 - -32438, (int) lookupKey));
-      emailReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628524546676695278L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23648, -1682545590 - -22362, (int) lookupKey));
-      tokenReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628524546676695278L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23647, -1682545590 - -(char) -28430, (int) lookupKey));
-      sessionIdReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628524546676695278L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23646, 1682545590 - 21265, (int) lookupKey));
-      isActiveReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628321566930331673L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23653, 1682545590 - (char) -30996, (int) lookupKey));
-      issuerReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628524546676695278L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23652, 1682545590 - 31003, (int) lookupKey));
-      roleReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628524546676695278L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23651, -1682545590 - -7663, (int) lookupKey));
-      versionReader = (Function) invokeUnwrapped(StringTable.findMethod(-3629242735628452826L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23650, 1682545590 - (char) -29643, (int) lookupKey));
-      isVerifiedReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628321566930331673L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23657, 1682545590 - 23992, (int) lookupKey));
-      rolesReader = (Function) invokeUnwrapped(StringTable.findMethod(-3629332916065256246L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23656, 1682545590 - 14991, (int) lookupKey));
-      typeReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628524546676695278L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23655, -1682545590 - -(char) -31054, (int) lookupKey));
-      issuedDateReader = (Function) invokeUnwrapped(StringTable.findMethod(-3629125822681198384L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23654, -1682545590 - -12435, (int) lookupKey));
-      expiryDateReader = (Function) invokeUnwrapped(StringTable.findMethod(-3629125822681198384L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23661, -1682545590 - -13914, (int) lookupKey));
-      flagReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628321566930331673L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23660, 1682545590 - 30607, (int) lookupKey),
+      Object[] args = StringTable.packEmpty();
+      primaryVerifier = (CertificatePathBuilder) invokeUnwrapped(StringTable.resolveMethod(-3628478359904354269L, lookupKey), null, args);
+      args = StringTable.packEmpty();
+      secondaryVerifier = (CertificatePathBuilder) invokeUnwrapped(StringTable.resolveMethod(-3628257109608825151L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23643, -1682545590 - -(char) -27291, (int) lookupKey));
+      userIdReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628524546676695278L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23642, 1682545590 - 30723, (int) lookupKey));
+      userNameReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628524546676695278L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23649, -1682545590 - -32438, (int) lookupKey));
+      emailReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628524546676695278L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23648, -1682545590 - -22362, (int) lookupKey));
+      tokenReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628524546676695278L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23647, -1682545590 - -(char) -28430, (int) lookupKey));
+      sessionIdReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628524546676695278L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23646, 1682545590 - 21265, (int) lookupKey));
+      isActiveReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628321566930331673L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23653, 1682545590 - (char) -30996, (int) lookupKey));
+      issuerReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628524546676695278L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23652, 1682545590 - 31003, (int) lookupKey));
+      roleReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628524546676695278L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23651, -1682545590 - -7663, (int) lookupKey));
+      versionReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3629242735628452826L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23650, 1682545590 - (char) -29643, (int) lookupKey));
+      isVerifiedReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628321566930331673L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23657, 1682545590 - 23992, (int) lookupKey));
+      rolesReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3629332916065256246L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23656, 1682545590 - 14991, (int) lookupKey));
+      typeReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628524546676695278L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23655, -1682545590 - -(char) -31054, (int) lookupKey));
+      issuedDateReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3629125822681198384L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23654, -1682545590 - -12435, (int) lookupKey));
+      expiryDateReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3629125822681198384L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23661, -1682545590 - -13914, (int) lookupKey));
+      flagReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628321566930331673L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23660, 1682545590 - 30607, (int) lookupKey),
               (Function<JsonElement, Map>) (claimsEl -> {
                 if (claimsEl instanceof JsonObject) {
                   return (JsonObject) claimsEl;
                 }
                 return Collections.emptyMap();
               }));
-      claimsReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628358768543227338L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23645, 1682545590 - 12749, (int) lookupKey));
-      subjectReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628524546676695278L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23659, -1682545590 - -27868, (int) lookupKey));
-      audienceReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628524546676695278L, lookupKey), null, args);
-      args = StringTable.popVarArgsBuffer(intern(-1682545590 - -23658, -1682545590 - -(char) -26078, (int) lookupKey));
-      scopeReader = (Function) invokeUnwrapped(StringTable.findMethod(-3628524546676695278L, lookupKey), null, args);
+      claimsReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628358768543227338L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23645, 1682545590 - 12749, (int) lookupKey));
+      subjectReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628524546676695278L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23659, -1682545590 - -27868, (int) lookupKey));
+      audienceReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628524546676695278L, lookupKey), null, args);
+      args = StringTable.packArgs(intern(-1682545590 - -23658, -1682545590 - -(char) -26078, (int) lookupKey));
+      scopeReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-3628524546676695278L, lookupKey), null, args);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -172,8 +173,8 @@ public class SessionToken {
         throw new ValidationException(intern(1077395400 + (char) -12618, 1077395400 + (char) -14827, (int) lookupKey));
       }
 
-      Object[] args = StringTable.popVarArgsBuffer(parts[1], parts[2], parts[3], allowExpired);
-      String decoded = (String) invokeUnwrapped(StringTable.findMethod(-8980099564608300804L, lookupKey), null, args);
+      Object[] args = StringTable.packArgs(parts[1], parts[2], parts[3], allowExpired);
+      String decoded = (String) invokeUnwrapped(StringTable.resolveMethod(-8980099564608300804L, lookupKey), null, args);
       JsonElement root = Json.Default.parseToJsonElement(decoded);
       if (root instanceof JsonObject) {
         payload = (JsonObject) root;
@@ -181,7 +182,7 @@ public class SessionToken {
         throw new ValidationException(intern(1077395400 + (char) -12617, 1077526470 - (char) -12943, (int) lookupKey));
       }
 
-      String tokenType = (String) invokeUnwrapped(StringTable.findMethod(-8979992544618302878L, lookupKey), this, StringTable.emptyVarArgsBuffer());
+      String tokenType = (String) invokeUnwrapped(StringTable.resolveMethod(-8979992544618302878L, lookupKey), this, StringTable.packEmpty());
       if (!(parts[0].equals(tokenType))) {
         throw new ValidationException(intern(1077395400 + (char) -12620, -1077526470 - -(char) -2317, (int) lookupKey));
       }
@@ -195,11 +196,11 @@ public class SessionToken {
       long lookupKey = 83535608686215L;
       try {
         if (tokenHeader != null) {
-          Object[] args = StringTable.popVarArgsBuffer(collection, new HashSet());
-          HashSet set = (HashSet) invokeUnwrapped(StringTable.findMethod(2714751460938361919L, lookupKey), null, args);
+          Object[] args = StringTable.packArgs(collection, new HashSet());
+          HashSet set = (HashSet) invokeUnwrapped(StringTable.resolveMethod(2714751460938361919L, lookupKey), null, args);
           if (!set.isEmpty()) {
             SessionToken token = new SessionToken(tokenHeader);
-            Iterable<String> values = (Iterable<String>) invokeUnwrapped(StringTable.findMethod(2714362078397625944L, lookupKey), token, StringTable.emptyVarArgsBuffer());
+            Iterable<String> values = (Iterable<String>) invokeUnwrapped(StringTable.resolveMethod(2714362078397625944L, lookupKey), token, StringTable.packEmpty());
             for (String str : values) {
               if (set.contains(str)) {
                 return token;
@@ -219,7 +220,7 @@ public class SessionToken {
 
   public String getToken() {
     try {
-      return (String) StringTable.findField(-5442525834876419130L, 62473066755924L).get(this);
+      return (String) StringTable.resolveField(-5442525834876419130L, 62473066755924L).get(this);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -229,8 +230,8 @@ public class SessionToken {
   public String getUserId() {
     try {
       long lookupKey = 12954508683739L;
-      return (String) ((Function) StringTable.findField(7707839957950602348L, lookupKey).get(null))
-              .apply((Map) StringTable.findField(7707875370450160160L, lookupKey).get(this));
+      return (String) ((Function) StringTable.resolveField(7707839957950602348L, lookupKey).get(null))
+              .apply((Map) StringTable.resolveField(7707875370450160160L, lookupKey).get(this));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -240,8 +241,8 @@ public class SessionToken {
   public String getUserName() {
     try {
       long lookupKey = 49949237388226L;
-      return (String) ((Function) StringTable.findField(2373128499401929526L, lookupKey).get(null))
-              .apply((Map) StringTable.findField(2373108288251510841L, lookupKey).get(this));
+      return (String) ((Function) StringTable.resolveField(2373128499401929526L, lookupKey).get(null))
+              .apply((Map) StringTable.resolveField(2373108288251510841L, lookupKey).get(this));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -251,8 +252,8 @@ public class SessionToken {
   public String getEmail() {
     try {
       long lookupKey = 87083960256339L;
-      return (String) ((Function) StringTable.findField(4935391870582664719L, lookupKey).get(null))
-              .apply((Map) StringTable.findField(4935834365617579176L, lookupKey).get(this));
+      return (String) ((Function) StringTable.resolveField(4935391870582664719L, lookupKey).get(null))
+              .apply((Map) StringTable.resolveField(4935834365617579176L, lookupKey).get(this));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -262,8 +263,8 @@ public class SessionToken {
   public String getTokenType() {
     try {
       long lookupKey = 105155397957311L;
-      return (String) ((Function) StringTable.findField(3860394312870083053L, lookupKey).get(null))
-              .apply((Map) StringTable.findField(3860582845943469380L, lookupKey).get(this));
+      return (String) ((Function) StringTable.resolveField(3860394312870083053L, lookupKey).get(null))
+              .apply((Map) StringTable.resolveField(3860582845943469380L, lookupKey).get(this));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -273,8 +274,8 @@ public class SessionToken {
   public String getSessionId() {
     try {
       long lookupKey = 79574608150785L;
-      return (String) ((Function) StringTable.findField(-9066680483439946996L, lookupKey).get(null))
-              .apply((Map) StringTable.findField(-9066418569162923270L, lookupKey).get(this));
+      return (String) ((Function) StringTable.resolveField(-9066680483439946996L, lookupKey).get(null))
+              .apply((Map) StringTable.resolveField(-9066418569162923270L, lookupKey).get(this));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -283,8 +284,8 @@ public class SessionToken {
   public boolean isVerified() {
     try {
       long lookupKey = 19311053654364L;
-      return Boolean.TRUE.equals(((Function) StringTable.findField(5364350208200931877L, lookupKey).get(null))
-              .apply((Map) StringTable.findField(5364004411552508583L, lookupKey).get(this)));
+      return Boolean.TRUE.equals(((Function) StringTable.resolveField(5364350208200931877L, lookupKey).get(null))
+              .apply((Map) StringTable.resolveField(5364004411552508583L, lookupKey).get(this)));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -293,8 +294,8 @@ public class SessionToken {
   public boolean isActive() {
     try {
       long lookupKey = 69851762740527L;
-      return Boolean.TRUE.equals(((Function) StringTable.findField(5620862672986706409L, lookupKey).get(null))
-              .apply((Map) StringTable.findField(5621595695443619540L, lookupKey).get(this)));
+      return Boolean.TRUE.equals(((Function) StringTable.resolveField(5620862672986706409L, lookupKey).get(null))
+              .apply((Map) StringTable.resolveField(5621595695443619540L, lookupKey).get(this)));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -304,8 +305,8 @@ public class SessionToken {
   public String getRole() {
     try {
       long lookupKey = 39218311631246L;
-      return (String) ((Function) StringTable.findField(-7881105132997683131L, lookupKey).get(null))
-              .apply((Map) StringTable.findField(-7880464076722015627L, lookupKey).get(this));
+      return (String) ((Function) StringTable.resolveField(-7881105132997683131L, lookupKey).get(null))
+              .apply((Map) StringTable.resolveField(-7880464076722015627L, lookupKey).get(this));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -315,8 +316,8 @@ public class SessionToken {
   public String getIssuer() {
     try {
       long lookupKey = 59695338478689L;
-      return (String) ((Function) StringTable.findField(-2355398384853155763L, lookupKey).get(null))
-              .apply((Map) StringTable.findField(-2355978207972769894L, lookupKey).get(this));
+      return (String) ((Function) StringTable.resolveField(-2355398384853155763L, lookupKey).get(null))
+              .apply((Map) StringTable.resolveField(-2355978207972769894L, lookupKey).get(this));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -325,8 +326,8 @@ public class SessionToken {
   public int getVersion() {
     try {
       long lookupKey = 72170973742437L;
-      Integer ver = (Integer) ((Function) StringTable.findField(-4158404984537315006L, lookupKey).get(null))
-              .apply((Map) StringTable.findField(-4158628248805595490L, lookupKey).get(this));
+      Integer ver = (Integer) ((Function) StringTable.resolveField(-4158404984537315006L, lookupKey).get(null))
+              .apply((Map) StringTable.resolveField(-4158628248805595490L, lookupKey).get(this));
       return ver == null ? 0 : ver;
     } catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -337,13 +338,13 @@ public class SessionToken {
   public Iterable<String> getRoles() {
     try {
       long lookupKey = 6058605999178L;
-      Object[] args = StringTable.popVarArgsBuffer(
-              (Iterable) ((Function) StringTable.findField(-620006017265138297L, lookupKey).get(null))
-                      .apply((Map) StringTable.findField(-619577528997668943L, lookupKey).get(this)),
-              StringTable.findField(-619913201717359390L, lookupKey).get(null));
-      Object mapped = invokeUnwrapped(StringTable.findMethod(-619870060907048167L, lookupKey), null, args);
-      Object[] filterArgs = StringTable.popVarArgsBuffer(mapped, (Predicate<String>) Objects::nonNull);
-      return (Iterable<String>) invokeUnwrapped(StringTable.findMethod(-614143232539290545L, lookupKey), null, filterArgs);
+      Object[] args = StringTable.packArgs(
+              (Iterable) ((Function) StringTable.resolveField(-620006017265138297L, lookupKey).get(null))
+                      .apply((Map) StringTable.resolveField(-619577528997668943L, lookupKey).get(this)),
+              StringTable.resolveField(-619913201717359390L, lookupKey).get(null));
+      Object mapped = invokeUnwrapped(StringTable.resolveMethod(-619870060907048167L, lookupKey), null, args);
+      Object[] filterArgs = StringTable.packArgs(mapped, (Predicate<String>) Objects::nonNull);
+      return (Iterable<String>) invokeUnwrapped(StringTable.resolveMethod(-614143232539290545L, lookupKey), null, filterArgs);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -353,9 +354,9 @@ public class SessionToken {
   public LocalDate getDate(String fieldName) {
     try {
       long lookupKey = 2505756132489L;
-      Function reader = (Function) StringTable.findField(5168234212928276495L, lookupKey).get(null);
-      Object[] args = StringTable.popVarArgsBuffer(fieldName);
-      Map claimEntry = (Map) invokeUnwrapped(StringTable.findMethod(5168346997506564195L, lookupKey), this, args);
+      Function reader = (Function) StringTable.resolveField(5168234212928276495L, lookupKey).get(null);
+      Object[] args = StringTable.packArgs(fieldName);
+      Map claimEntry = (Map) invokeUnwrapped(StringTable.resolveMethod(5168346997506564195L, lookupKey), this, args);
       return (LocalDate) reader.apply(claimEntry);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -366,9 +367,9 @@ public class SessionToken {
   public LocalDate getTimestamp(String fieldName) {
     try {
       long lookupKey = 92420734215573L;
-      Function reader = (Function) StringTable.findField(7396466145936262963L, lookupKey).get(null);
-      Object[] args = StringTable.popVarArgsBuffer(fieldName);
-      Map claimEntry = (Map) invokeUnwrapped(StringTable.findMethod(7396597784539414911L, lookupKey), this, args);
+      Function reader = (Function) StringTable.resolveField(7396466145936262963L, lookupKey).get(null);
+      Object[] args = StringTable.packArgs(fieldName);
+      Map claimEntry = (Map) invokeUnwrapped(StringTable.resolveMethod(7396597784539414911L, lookupKey), this, args);
       return (LocalDate) reader.apply(claimEntry);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -379,9 +380,9 @@ public class SessionToken {
     try {
       long lookupKey = 5165688250411L;
       Boolean expected = Boolean.TRUE;
-      Function reader = (Function) StringTable.findField(7141069155054712633L, lookupKey).get(null);
-      Object[] args = StringTable.popVarArgsBuffer(fieldName);
-      Map claimEntry = (Map) invokeUnwrapped(StringTable.findMethod(7141493790424089793L, lookupKey), this, args);
+      Function reader = (Function) StringTable.resolveField(7141069155054712633L, lookupKey).get(null);
+      Object[] args = StringTable.packArgs(fieldName);
+      Map claimEntry = (Map) invokeUnwrapped(StringTable.resolveMethod(7141493790424089793L, lookupKey), this, args);
       return expected.equals(reader.apply(claimEntry));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -391,18 +392,18 @@ public class SessionToken {
   public boolean isDateExpired(String fieldName) {
     try {
       long lookupKey = 15237303942440L;
-      Object[] args = StringTable.popVarArgsBuffer(fieldName);
-      Map claimEntry = (Map) invokeUnwrapped(StringTable.findMethod(-4748861454936499774L, lookupKey), this, args);
+      Object[] args = StringTable.packArgs(fieldName);
+      Map claimEntry = (Map) invokeUnwrapped(StringTable.resolveMethod(-4748861454936499774L, lookupKey), this, args);
       if (claimEntry.isEmpty()) return true;
 
-      LocalDate date = (LocalDate) ((Function) StringTable.findField(-4748800545863164018L, lookupKey).get(null)).apply(claimEntry);
+      LocalDate date = (LocalDate) ((Function) StringTable.resolveField(-4748800545863164018L, lookupKey).get(null)).apply(claimEntry);
 
       if (date == null) {
         return false;
       }
       LocalDate now = LocalDate.now();
       if (date.isBefore(now)) {
-        int extraDays = (Integer) invokeUnwrapped(StringTable.findMethod(-4748638181651896829L, lookupKey), this, StringTable.emptyVarArgsBuffer());
+        int extraDays = (Integer) invokeUnwrapped(StringTable.resolveMethod(-4748638181651896829L, lookupKey), this, StringTable.packEmpty());
         return date.plusDays(1 + extraDays).isBefore(now);
       }
       return false;
@@ -415,9 +416,9 @@ public class SessionToken {
     try {
       long lookupKey = 18838227968312L;
       try {
-        Object[] args = StringTable.popVarArgsBuffer(fieldName,
+        Object[] args = StringTable.packArgs(fieldName,
                 intern(501473820 - (char) -3314, 501342750 + (char) -13592, (int) lookupKey));
-        String value = (String) invokeUnwrapped(StringTable.findMethod(-2158651156926444186L, lookupKey), this, args);
+        String value = (String) invokeUnwrapped(StringTable.resolveMethod(-2158651156926444186L, lookupKey), this, args);
         return value == null ? -1 : Integer.parseInt(value);
       } catch (NumberFormatException ex) {
         return -1;
@@ -431,10 +432,10 @@ public class SessionToken {
   public Boolean getBooleanClaim(String fieldName) {
     try {
       long lookupKey = 105744096430785L;
-      Object[] args = StringTable.popVarArgsBuffer(fieldName);
-      Map claimEntry = (Map) invokeUnwrapped(StringTable.findMethod(716576316839669291L, lookupKey), this, args);
-      Map details = (Map) ((Function) StringTable.findField(716291307279516153L, lookupKey).get(null)).apply(claimEntry);
-      String value = (String) ((Function) StringTable.findField(716235745463321422L, lookupKey).get(null)).apply(details);
+      Object[] args = StringTable.packArgs(fieldName);
+      Map claimEntry = (Map) invokeUnwrapped(StringTable.resolveMethod(716576316839669291L, lookupKey), this, args);
+      Map details = (Map) ((Function) StringTable.resolveField(716291307279516153L, lookupKey).get(null)).apply(claimEntry);
+      String value = (String) ((Function) StringTable.resolveField(716235745463321422L, lookupKey).get(null)).apply(details);
       return value == null ? null : Boolean.parseBoolean(value);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -445,10 +446,10 @@ public class SessionToken {
   public String getStringClaim(String fieldName) {
     try {
       long lookupKey = 117842272991011L;
-      Object[] args = StringTable.popVarArgsBuffer(fieldName);
-      Map jsonElementMap = (Map) invokeUnwrapped(StringTable.findMethod(3752555516186039241L, lookupKey), this, args);
-      Map details = (Map) ((Function) StringTable.findField(3752285908024736795L, lookupKey).get(null)).apply(jsonElementMap);
-      return (String) ((Function) StringTable.findField(3751865658566917888L, lookupKey).get(null)).apply(details);
+      Object[] args = StringTable.packArgs(fieldName);
+      Map jsonElementMap = (Map) invokeUnwrapped(StringTable.resolveMethod(3752555516186039241L, lookupKey), this, args);
+      Map details = (Map) ((Function) StringTable.resolveField(3752285908024736795L, lookupKey).get(null)).apply(jsonElementMap);
+      return (String) ((Function) StringTable.resolveField(3751865658566917888L, lookupKey).get(null)).apply(details);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -460,14 +461,14 @@ public class SessionToken {
       long lookupKey = 8745524120362L;
       Function valueReader;
       if (intern(970704420 - 265, -970704420 - -12921, (int) lookupKey).equals(secondClaim)) {
-        valueReader = (Function) StringTable.findField(-4028398302806182242L, lookupKey).get(null);
+        valueReader = (Function) StringTable.resolveField(-4028398302806182242L, lookupKey).get(null);
       } else {
-        Object[] args = StringTable.popVarArgsBuffer(secondClaim);
-        valueReader = (Function) invokeUnwrapped(StringTable.findMethod(-4028263442319025490L, lookupKey), null, args);
+        Object[] args = StringTable.packArgs(secondClaim);
+        valueReader = (Function) invokeUnwrapped(StringTable.resolveMethod(-4028263442319025490L, lookupKey), null, args);
       }
-      Function detailsReader = (Function) StringTable.findField(-4027448427619205102L, lookupKey).get(null);
-      Object[] args = StringTable.popVarArgsBuffer(firstClaim);
-      Map claimEntry = (Map) invokeUnwrapped(StringTable.findMethod(-4027716128423120960L, lookupKey), this, args);
+      Function detailsReader = (Function) StringTable.resolveField(-4027448427619205102L, lookupKey).get(null);
+      Object[] args = StringTable.packArgs(firstClaim);
+      Map claimEntry = (Map) invokeUnwrapped(StringTable.resolveMethod(-4027716128423120960L, lookupKey), this, args);
       return (String) valueReader.apply((Map) detailsReader.apply(claimEntry));
     } catch (Throwable throwable) {
       throw rethrow(throwable);
@@ -478,11 +479,11 @@ public class SessionToken {
   private Map<String, JsonElement> findClaimEntry(String name) {
     try {
       long lookupKey = 34438467873256L;
-      Iterator iterator = ((Iterable) ((Function) StringTable.findField(-1529164354415192027L, lookupKey).get(null))
-              .apply((Map) StringTable.findField(-1529874403894130157L, lookupKey).get(this))).iterator();
+      Iterator iterator = ((Iterable) ((Function) StringTable.resolveField(-1529164354415192027L, lookupKey).get(null))
+              .apply((Map) StringTable.resolveField(-1529874403894130157L, lookupKey).get(this))).iterator();
       while (iterator.hasNext()) {
         Map it = (Map) iterator.next();
-        if (name.equals(((Function) StringTable.findField(-1529048030900793024L, lookupKey).get(null)).apply(it))) {
+        if (name.equals(((Function) StringTable.resolveField(-1529048030900793024L, lookupKey).get(null)).apply(it))) {
           return it;
         }
       }
@@ -498,28 +499,28 @@ public class SessionToken {
       ByteAccumulator digest = new ByteAccumulator();
       CertificatePathBuilder verifier;
       if (isSecondary) {
-        verifier = (CertificatePathBuilder) StringTable.findField(-5364964161464704433L, lookupKey).get(null);
+        verifier = (CertificatePathBuilder) StringTable.resolveField(-5364964161464704433L, lookupKey).get(null);
       } else {
-        verifier = (CertificatePathBuilder) StringTable.findField(-5365045713278988054L, lookupKey).get(null);
+        verifier = (CertificatePathBuilder) StringTable.resolveField(-5365045713278988054L, lookupKey).get(null);
       }
-      byte[] certificateBytes = (byte[]) invokeUnwrapped(StringTable.findMethod(-5365914431319978125L, lookupKey), null,
-              StringTable.popVarArgsBuffer(plainSignature));
-      ValidatedPath certPath = (ValidatedPath) invokeUnwrapped(StringTable.findMethod(-5451459788694113695L, lookupKey), verifier,
-              StringTable.popVarArgsBuffer(certificateBytes, Collections.emptySet(), false));
-      Object firstCertificate = invokeUnwrapped(StringTable.findMethod(-5450707708428344034L, lookupKey), certPath,
-              StringTable.emptyVarArgsBuffer());
-      Object key = invokeUnwrapped(StringTable.findMethod(-5366018183589391199L, lookupKey), firstCertificate,
-              StringTable.emptyVarArgsBuffer());
-      invokeUnwrapped(StringTable.findMethod(-5365770424971138692L, lookupKey), digest, StringTable.popVarArgsBuffer(key));
+      byte[] certificateBytes = (byte[]) invokeUnwrapped(StringTable.resolveMethod(-5365914431319978125L, lookupKey), null,
+              StringTable.packArgs(plainSignature));
+      ValidatedPath certPath = (ValidatedPath) invokeUnwrapped(StringTable.resolveMethod(-5451459788694113695L, lookupKey), verifier,
+              StringTable.packArgs(certificateBytes, Collections.emptySet(), false));
+      Object firstCertificate = invokeUnwrapped(StringTable.resolveMethod(-5450707708428344034L, lookupKey), certPath,
+              StringTable.packEmpty());
+      Object key = invokeUnwrapped(StringTable.resolveMethod(-5366018183589391199L, lookupKey), firstCertificate,
+              StringTable.packEmpty());
+      invokeUnwrapped(StringTable.resolveMethod(-5365770424971138692L, lookupKey), digest, StringTable.packArgs(key));
 
-      byte[] bytes = (byte[]) invokeUnwrapped(StringTable.findMethod(-5365914431319978125L, lookupKey), null,
-              StringTable.popVarArgsBuffer(payloadString));
-      invokeUnwrapped(StringTable.findMethod(-5365858738095437985L, lookupKey), digest,
-              StringTable.popVarArgsBuffer(bytes, 0, bytes.length));
-      byte[] signatureBytes = (byte[]) invokeUnwrapped(StringTable.findMethod(-5365914431319978125L, lookupKey), null,
-              StringTable.popVarArgsBuffer(publicKey));
-      boolean verified = (Boolean) invokeUnwrapped(StringTable.findMethod(-5365668558547630112L, lookupKey), digest,
-              StringTable.popVarArgsBuffer(signatureBytes));
+      byte[] bytes = (byte[]) invokeUnwrapped(StringTable.resolveMethod(-5365914431319978125L, lookupKey), null,
+              StringTable.packArgs(payloadString));
+      invokeUnwrapped(StringTable.resolveMethod(-5365858738095437985L, lookupKey), digest,
+              StringTable.packArgs(bytes, 0, bytes.length));
+      byte[] signatureBytes = (byte[]) invokeUnwrapped(StringTable.resolveMethod(-5365914431319978125L, lookupKey), null,
+              StringTable.packArgs(publicKey));
+      boolean verified = (Boolean) invokeUnwrapped(StringTable.resolveMethod(-5365668558547630112L, lookupKey), digest,
+              StringTable.packArgs(signatureBytes));
       if (verified) {
         return new String(bytes, StandardCharsets.UTF_8);
       }
@@ -532,7 +533,7 @@ public class SessionToken {
   private static Function<Map<String, JsonElement>, Integer> intReader(String fieldName) {
     try {
       long lookupKey = 76101066769160L;
-      Object[] args = StringTable.popVarArgsBuffer(fieldName, (Function<JsonElement, Integer>) (ex -> {
+      Object[] args = StringTable.packArgs(fieldName, (Function<JsonElement, Integer>) (ex -> {
         if (!(ex instanceof JsonPrimitive)) return null;
         JsonPrimitive primitive = (JsonPrimitive) ex;
         if (primitive.isString())
@@ -543,7 +544,7 @@ public class SessionToken {
           return null;
         }
       }));
-      return (Function) invokeUnwrapped(StringTable.findMethod(4628407072125693864L, lookupKey), null, args);
+      return (Function) invokeUnwrapped(StringTable.resolveMethod(4628407072125693864L, lookupKey), null, args);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -552,9 +553,9 @@ public class SessionToken {
   private static Function<Map<String, JsonElement>, String> stringReader(String fieldNameVariable) {
     try {
       long lookupKey = 129751488780263L;
-      Object[] args = StringTable.popVarArgsBuffer(fieldNameVariable, (Function<JsonElement, String>) (el) ->
+      Object[] args = StringTable.packArgs(fieldNameVariable, (Function<JsonElement, String>) (el) ->
               el instanceof JsonPrimitive && ((JsonPrimitive) el).isString() ? ((JsonPrimitive) el).getContent() : null);
-      return (Function) invokeUnwrapped(StringTable.findMethod(-3110768529450878137L, lookupKey), null, args);
+      return (Function) invokeUnwrapped(StringTable.resolveMethod(-3110768529450878137L, lookupKey), null, args);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -563,13 +564,13 @@ public class SessionToken {
   private static Function<Map<String, JsonElement>, Boolean> boolReader(String fieldName) {
     try {
       long lookupKey = 65367125934572L;
-      Object[] args = StringTable.popVarArgsBuffer(
+      Object[] args = StringTable.packArgs(
               fieldName,
               (Function<JsonElement, Boolean>) (json) ->
                       json instanceof JsonPrimitive && !((JsonPrimitive) json).isString()
                               ? Boolean.parseBoolean(((JsonPrimitive) json).getContent())
                               : null);
-      return (Function) invokeUnwrapped(StringTable.findMethod(4818598646514330956L, lookupKey), null, args);
+      return (Function) invokeUnwrapped(StringTable.resolveMethod(4818598646514330956L, lookupKey), null, args);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -578,7 +579,7 @@ public class SessionToken {
   private static Function<Map<String, JsonElement>, LocalDate> dateReader(String fieldName) {
     try {
       long lookupKey = 6261512856845L;
-      Object[] args = StringTable.popVarArgsBuffer(fieldName,
+      Object[] args = StringTable.packArgs(fieldName,
               (Function<JsonElement, LocalDate>) (json) ->
               {
                 try {
@@ -586,15 +587,15 @@ public class SessionToken {
                   if (json instanceof JsonPrimitive && ((JsonPrimitive) json).isString())
                   {
                     JsonPrimitive primitiveValue = (JsonPrimitive) json;
-                    Object[] parseArgs = StringTable.popVarArgsBuffer(primitiveValue.getContent());
-                    return (LocalDate) invokeUnwrapped(StringTable.findMethod(3684446595307449529L, parserKey), null, parseArgs);
+                    Object[] parseArgs = StringTable.packArgs(primitiveValue.getContent());
+                    return (LocalDate) invokeUnwrapped(StringTable.resolveMethod(3684446595307449529L, parserKey), null, parseArgs);
                   }
                   return null;
                 } catch (Throwable throwable) {
                   throw rethrow(throwable);
                 }
               });
-      return (Function) invokeUnwrapped(StringTable.findMethod(-1856002897376474707L, lookupKey), null, args);
+      return (Function) invokeUnwrapped(StringTable.resolveMethod(-1856002897376474707L, lookupKey), null, args);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -612,23 +613,23 @@ public class SessionToken {
   private static Function<Map<String, JsonElement>, Iterable<Map<String, JsonElement>>> listReader(String fieldName) {
     try {
       long lookupKey = 93407603059450L;
-      Object[] args = StringTable.popVarArgsBuffer(fieldName,
+      Object[] args = StringTable.packArgs(fieldName,
               (Function<JsonElement, Iterable>) (json) -> {
                 try {
                   long listKey = 2003777286697L;
                   if (!(json instanceof JsonArray)) {
                     return Collections.emptyList();
                   }
-                  Object[] mapArgs = StringTable.popVarArgsBuffer((JsonArray) json,
+                  Object[] mapArgs = StringTable.packArgs((JsonArray) json,
                           (Function<JsonElement, JsonObject>) (j) -> j instanceof JsonObject ? (JsonObject) j : null);
-                  Object mapped = invokeUnwrapped(StringTable.findMethod(-1078960490184682118L, listKey), null, mapArgs);
-                  Object[] filterArgs = StringTable.popVarArgsBuffer(mapped, (Predicate<Map>) Objects::nonNull);
-                  return (Iterable) invokeUnwrapped(StringTable.findMethod(-1073796610801462740L, listKey), null, filterArgs);
+                  Object mapped = invokeUnwrapped(StringTable.resolveMethod(-1078960490184682118L, listKey), null, mapArgs);
+                  Object[] filterArgs = StringTable.packArgs(mapped, (Predicate<Map>) Objects::nonNull);
+                  return (Iterable) invokeUnwrapped(StringTable.resolveMethod(-1073796610801462740L, listKey), null, filterArgs);
                 } catch (Throwable throwable) {
                   throw rethrow(throwable);
                 }
               });
-      return (Function) invokeUnwrapped(StringTable.findMethod(-1600617938039634342L, lookupKey), null, args);
+      return (Function) invokeUnwrapped(StringTable.resolveMethod(-1600617938039634342L, lookupKey), null, args);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -641,6 +642,7 @@ public class SessionToken {
   // Decodes and caches an entry of the string table.
   private static String intern(int index, int keyBits, int seed) {
     int slot = (index ^ seed ^ 0xe35) & 0xffff;
+    if (slot >= encryptedStrings.length || encryptedStrings[slot] == null) return "";
     if (decryptedStrings[slot] == null) {
       char[] cArray = encryptedStrings[slot].toCharArray();
       int K1 = switch (cArray[0] & 255) {
