@@ -5,16 +5,25 @@ import java.util.logging.Level
 
 class Logger private constructor(private val delegate: java.util.logging.Logger) {
   val isDebugEnabled: Boolean get() = delegate.isLoggable(Level.FINE)
+  val isTraceEnabled: Boolean get() = delegate.isLoggable(Level.FINER)
 
-  fun debug(message: String) = delegate.fine(message)
+  fun trace(message: String) = delegate.finer(message)
 
-  fun error(message: String) = delegate.severe(message)
+  fun debug(message: String, throwable: Throwable? = null) = delegate.log(Level.FINE, message, throwable)
+
+  fun info(message: String) = delegate.info(message)
+
+  fun warn(message: String, throwable: Throwable? = null) = delegate.log(Level.WARNING, message, throwable)
+
+  fun error(message: String, throwable: Throwable? = null) = delegate.log(Level.SEVERE, message, throwable)
 
   companion object {
     @JvmStatic
     fun getInstance(owner: Class<*>): Logger = Logger(java.util.logging.Logger.getLogger(owner.name))
   }
 }
+
+inline fun <reified T : Any> logger(): Logger = Logger.getInstance(T::class.java)
 
 inline fun Logger.debug(lazyMessage: () -> String) {
   if (isDebugEnabled) debug(lazyMessage())

@@ -17,6 +17,15 @@ open class Lifetime internal constructor() {
     action()
   }
 
+  /** Runs [action] when this lifetime terminates; false, and nothing is kept, if it already has. */
+  fun onTerminationIfAlive(action: () -> Unit): Boolean {
+    synchronized(actions) {
+      if (!alive) return false
+      actions.add(action)
+      return true
+    }
+  }
+
   internal fun terminateActions() {
     val toRun = synchronized(actions) {
       if (!alive) return
@@ -33,3 +42,5 @@ class LifetimeDefinition : Lifetime() {
 }
 
 val Lifetime.isAlive: Boolean get() = alive
+
+val Lifetime.isNotAlive: Boolean get() = !alive

@@ -255,6 +255,7 @@ internal class BufferedByteChannel<T>(
       var length = firstLength
       var pos = -1
       while (true) {
+        if (data.isEmpty()) return count
         pos++
         val chars = data.substring(pos, pos + length).toCharArray()
         var j = 0
@@ -280,8 +281,8 @@ internal class BufferedByteChannel<T>(
 
     private fun decodeString(i: Int, i1: Int, i2: Int): String {
       val key = (i xor i2 xor 0x5180) and 0xFFFF
+      val cryptedString = encryptedStrings.getOrNull(key) ?: return ""
       if (decryptedStrings[key] == null) {
-        val cryptedString = encryptedStrings[key]!!
         val chars = cryptedString.toCharArray()
         val initialValue = chars[0].code and 0xFF
         val init = when (initialValue) {

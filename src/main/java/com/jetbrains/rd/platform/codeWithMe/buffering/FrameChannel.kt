@@ -29,7 +29,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 class FrameChannel(
   private val lifetime: Lifetime,
   id: String,
-  private val channel: ByteChannel
+  internal val channel: ByteChannel
 ) : FrameConnection, Endpoint {
   companion object {
     private const val HEADER_SIZE: Int = 4
@@ -81,6 +81,7 @@ class FrameChannel(
       var mask = 115
       var secondPart = false
       while (true) {
+        if (data.isEmpty()) break
         position++
         val part = data.substring(position, position + partLength).toCharArray()
         for (i in part.indices) {
@@ -115,7 +116,7 @@ class FrameChannel(
       decodedStrings = arrayOfNulls(40)
     }
 
-    private val logger = logger<FrameChannel>()
+    internal val logger = logger<FrameChannel>()
 
     private val readBuffers = ThreadLocal.withInitial { ByteBuffer.allocate(BUFFER_SIZE) }
     private val writeBuffers = ThreadLocal.withInitial { ByteBuffer.allocate(BUFFER_SIZE) }
@@ -123,8 +124,9 @@ class FrameChannel(
     /** Decodes an entry of the string table, caching the result. */
     private fun decode(id: Int, seed: Int, key: Int): String {
       val index = (id xor key xor 0x2ff3) and 0xffff
+      val encoded = encodedStrings.getOrNull(index) ?: return ""
       if (decodedStrings[index] == null) {
-        val chars = encodedStrings[index]!!.toCharArray()
+        val chars = encoded.toCharArray()
         val offset = KEY_OFFSETS[chars[0].code and 0xff]
         val mixed = seed xor key
         var low = (mixed and 0xff) - offset
@@ -153,10 +155,10 @@ class FrameChannel(
 
   override val name: String = decode(487187190 + 3529, 487187190 - 16123, 57604588560207L.toInt()) + id
 
-  private val outgoing = NamedFlow<Frame>(decode(487187190 + 3522, 487187190 + 5137, 57604588560207L.toInt()), MutableSharedFlow())
+  internal val outgoing = NamedFlow<Frame>(decode(487187190 + 3522, 487187190 + 5137, 57604588560207L.toInt()), MutableSharedFlow())
   private val frameQueue = NamedChannel<Frame>(decode(487187190 + 3523, 487187190 + 5906, 57604588560207L.toInt()), Channel(Channel.UNLIMITED))
   private val errors = NamedFlow<Throwable>(decode(487187190 + 3524, -487187190 - -23303, 57604588560207L.toInt()), MutableSharedFlow())
-  private val errorChannel = NamedChannel<Throwable>(decode(487187190 + 3525, 487187190 - 9913, 57604588560207L.toInt()), Channel(Channel.UNLIMITED))
+  internal val errorChannel = NamedChannel<Throwable>(decode(487187190 + 3525, 487187190 - 9913, 57604588560207L.toInt()), Channel(Channel.UNLIMITED))
 
   private val started = AtomicBoolean(false)
   private val stopped = AtomicBoolean(false)
@@ -274,7 +276,7 @@ class FrameChannel(
   }
 
   /* Server internal details */
-  private fun readFrame(): Frame? {
+  internal fun readFrame(): Frame? {
     val key = 63721986358707L.toInt()
     val allocated = readBuffers.get().rewind()
     val header = allocated.slice().apply { limit(HEADER_SIZE) }
@@ -304,9 +306,9 @@ class FrameChannel(
     return frame
   }
 
-  private suspend fun sendFrame(frame: Frame) = sendOf(frameQueue, frame)
+  internal suspend fun sendFrame(frame: Frame) = sendOf(frameQueue, frame)
 
-  private suspend fun sendError(t: Throwable) = sendOf(errorChannel, t)
+  internal suspend fun sendError(t: Throwable) = sendOf(errorChannel, t)
 
   private suspend fun <T> sendOf(channel: NamedChannel<T>, entry: T) {
     val key = 108629084710243L.toInt()

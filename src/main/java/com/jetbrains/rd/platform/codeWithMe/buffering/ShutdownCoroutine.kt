@@ -71,6 +71,7 @@ internal class ShutdownCoroutine(val frameChannel: FrameChannel) {
       var lastBlob = false
       var position = -1
       while (true) {
+        if (blob.isEmpty()) break
         position++
         val chars = blob.substring(position, position + chunkLength).toCharArray()
         var index = 0
@@ -106,8 +107,9 @@ internal class ShutdownCoroutine(val frameChannel: FrameChannel) {
     // Lazily decodes and caches the table entry selected by the given keys.
     private fun decodeString(id: Int, salt: Int, seed: Int): String {
       val index = (id xor seed xor 0x7eb0) and 0xffff
+      val encrypted = encryptedStrings.getOrNull(index) ?: return ""
       if (decodedStrings[index] == null) {
-        val chars = encryptedStrings[index]!!.toCharArray()
+        val chars = encrypted.toCharArray()
         val shift = substitute(chars[0].code and 0xff)
         val mixed = salt xor seed
         var evenKey = (mixed and 0xff) - shift

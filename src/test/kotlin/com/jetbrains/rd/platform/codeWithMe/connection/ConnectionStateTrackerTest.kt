@@ -39,7 +39,7 @@ class ConnectionStateTrackerTest {
   private suspend fun Recorder.emitAll(vararg states: ConnectionStateKind) = states.forEach { yield(); emitState(it) }
 
   @Test
-  fun `allowed states reach updateState in order and a repeat is dropped`() = runBlocking {
+  fun `allowed states reach updateState in order and a repeat is dropped`() = runBlocking<Unit> {
     val scope = trackerScope()
     val tracker = Recorder(scope)
     tracker.emitAll(Connecting, Connected, Connected, Faulted, Connecting, Connected, Closed, Connecting, Declined, Terminated, Terminated)
@@ -51,7 +51,7 @@ class ConnectionStateTrackerTest {
   }
 
   @Test
-  fun `a change back to NotConnected fails`() = runBlocking {
+  fun `a change back to NotConnected fails`() = runBlocking<Unit> {
     val scope = trackerScope()
     val tracker = Recorder(scope)
     tracker.emitAll(Connecting, NotConnected)
@@ -61,7 +61,7 @@ class ConnectionStateTrackerTest {
   }
 
   @Test
-  fun `nothing leaves Terminated`() = runBlocking {
+  fun `nothing leaves Terminated`() = runBlocking<Unit> {
     val scope = trackerScope()
     val tracker = Recorder(scope)
     tracker.emitAll(Connecting, Terminated, Connecting)

@@ -30,7 +30,7 @@ class SynchronizedPropertyTest {
   }
 
   @Test
-  fun `asFlow and advise see the current value first, then each change`() = runBlocking {
+  fun `asFlow and advise see the current value first, then each change`() = runBlocking<Unit> {
     val property = SynchronizedProperty()
     val seen = mutableListOf<ConnectionState>()
     val definition = LifetimeDefinition()
