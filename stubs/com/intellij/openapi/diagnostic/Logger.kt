@@ -13,7 +13,7 @@ class Logger private constructor(private val delegate: java.util.logging.Logger)
 
   fun info(message: String) = delegate.info(message)
 
-  fun warn(message: String, throwable: Throwable? = null) = delegate.log(Level.WARNING, message, throwable)
+  fun warn(message: String?, throwable: Throwable? = null) = delegate.log(Level.WARNING, message, throwable)
 
   fun error(message: String, throwable: Throwable? = null) = delegate.log(Level.SEVERE, message, throwable)
 
@@ -27,4 +27,8 @@ inline fun <reified T : Any> logger(): Logger = Logger.getInstance(T::class.java
 
 inline fun Logger.debug(lazyMessage: () -> String) {
   if (isDebugEnabled) debug(lazyMessage())
+}
+
+inline fun Logger.trace(lazyMessage: () -> String) {
+  if (isTraceEnabled) trace(lazyMessage())
 }

@@ -26,6 +26,9 @@ open class Lifetime internal constructor() {
     }
   }
 
+  /** A lifetime that ends when this one does, or earlier. */
+  fun createNested(): LifetimeDefinition = LifetimeDefinition().also { nested -> onTermination { nested.terminate() } }
+
   internal fun terminateActions() {
     val toRun = synchronized(actions) {
       if (!alive) return
@@ -38,7 +41,7 @@ open class Lifetime internal constructor() {
 
 /** A lifetime that its owner terminates. */
 class LifetimeDefinition : Lifetime() {
-  fun terminate() = terminateActions()
+  fun terminate(supportsTerminationUnderExecuting: Boolean = false) = terminateActions()
 }
 
 val Lifetime.isAlive: Boolean get() = alive

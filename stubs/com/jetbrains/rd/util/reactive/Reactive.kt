@@ -1,6 +1,7 @@
 // Stand-in for the reactive framework's sources, properties and signals: each delivers to its live subscribers.
 package com.jetbrains.rd.util.reactive
 
+import com.jetbrains.rd.util.Maybe
 import com.jetbrains.rd.util.lifetime.Lifetime
 import com.jetbrains.rd.util.lifetime.isAlive
 import java.util.concurrent.CopyOnWriteArrayList
@@ -29,5 +30,14 @@ class Signal<T> : ISource<T> {
     if (!lifetime.isAlive) return
     handlers.add(handler)
     lifetime.onTermination { handlers.remove(handler) }
+  }
+}
+
+/** Hands each value to [handler] with the one before it, [Maybe.None] for the first. */
+fun <T> ISource<T>.adviseWithPrev(lifetime: Lifetime, handler: (prev: Maybe<T>, cur: T) -> Unit) {
+  var prev: Maybe<T> = Maybe.None
+  advise(lifetime) { cur ->
+    handler(prev, cur)
+    prev = Maybe.Just(cur)
   }
 }

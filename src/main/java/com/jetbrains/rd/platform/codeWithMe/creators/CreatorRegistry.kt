@@ -3,13 +3,13 @@ package com.jetbrains.rd.platform.codeWithMe.creators
 import com.intellij.openapi.diagnostic.debug
 import com.intellij.util.containers.ConcurrentList
 import com.intellij.util.containers.ContainerUtil
-import com.jetbrains.rd.platform.codeWithMe.connection.buffering.frames.FrameSerializer
-import com.jetbrains.rd.platform.codeWithMe.connection.buffering.frames.Message2
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.FrameSerializer
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message2
 import com.jetbrains.rd.platform.codeWithMe.creators.ReadyCheckLambda
 import com.jetbrains.rd.platform.codeWithMe.protocol.Flags
 import com.jetbrains.rd.platform.codeWithMe.connection.transport.errors.TransportException
 import com.jetbrains.rd.platform.codeWithMe.util.coroutines.ClientCoroutines
-import com.jetbrains.rd.platform.codeWithMe.state.ConnectionState
+import com.jetbrains.rd.platform.codeWithMe.settings.registry.timeouts.TimeoutSettings
 import com.jetbrains.rd.util.lifetime.Lifetime
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import java.util.concurrent.CompletableFuture
@@ -45,7 +45,6 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
         if (creators.isEmpty()) throw TransportException(decrypt(-861260970 - -2821, -861260970 - 10494, stringKey))
 
         val result = CompletableFuture<Connection>()
-        val myDefinition = this.lifetime.createNested()
         val awaitNumber = counter.getAndIncrement()
         val msg = decrypt(-861260970 - -2820, -861260970 - -788, stringKey) + awaitNumber
         lifetime.onTermination { unwrapLog(msg) }
@@ -56,6 +55,7 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
             val timeoutMessage = decrypt(-861260970 - -2815, -861260970 - -7199, stringKey) + typeName +
                 decrypt(-861260970 - -2814, -861260970 - -10158, stringKey) + awaitNumber
             LOG.debug { timeoutMessage + decrypt(-861260970 - -2817, 861260970 - 14916, stringKey) + clientSession.name }
+            val myDefinition = this.lifetime.createNested()
 
             ClientCoroutines.instance.coroutineScope.launch(ClientCoroutines.dispatcher) {
                 try {
@@ -76,7 +76,7 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
             }
         }
 
-        val connectionTimeout = ConnectionState.connectionTimeout.value
+        val connectionTimeout = TimeoutSettings.getConnectionTimeout().value
         LOG.info(msg + decrypt(-861260970 - -2816, -861260970 - -9822, stringKey) + connectionTimeout +
             decrypt(-861260970 - -2811, -861260970 - 9950, stringKey))
         val transport = withTimeoutOrNull(connectionTimeout) {
@@ -95,7 +95,7 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
 
     private suspend fun checkReady(creatorName: String, transportInfo: Connection): Boolean {
         val stringKey = 58250945611504L.toInt()
-        val checkTimeout = ConnectionState.readyCheckTimeout.value
+        val checkTimeout = TimeoutSettings.getReadyCheckTimeout().value
         LOG.info(
             creatorName + decrypt(-1695783660 + -(-19509).toChar().code, -1695783660 + -(-29771).toChar().code, stringKey) +
                 transportInfo.name +
@@ -137,6 +137,7 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
             var mask = 1
             var lastPart = false
             while (true) {
+                if (data.isEmpty()) break
                 position++
                 val chars = data.substring(position, position + chunkLength).toCharArray()
                 var index = 0
@@ -209,8 +210,9 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
         // Decodes an entry of the string table once and caches it.
         private fun decrypt(id: Int, salt: Int, key: Int): String {
             val index = (id xor key xor 0x77a8) and 0xffff
+            val encrypted = encryptedStrings.getOrNull(index) ?: return ""
             if (decryptedStrings[index] == null) {
-                val chars = encryptedStrings[index]!!.toCharArray()
+                val chars = encrypted.toCharArray()
                 val offset = when (chars[0].code and 0xff) {
                     0 -> 164
                     1 -> 225

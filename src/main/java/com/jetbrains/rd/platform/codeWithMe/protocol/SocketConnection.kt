@@ -5,9 +5,9 @@ import com.intellij.openapi.diagnostic.trace
 import com.intellij.openapi.progress.ProcessCanceledException
 import com.jetbrains.rd.platform.codeWithMe.settings.registry.timeouts.TimeoutSettings
 import com.jetbrains.rd.platform.codeWithMe.state.Cancelled
-import com.jetbrains.rd.platform.codeWithMe.state.Computed
 import com.jetbrains.rd.platform.codeWithMe.state.ConnectingState
 import com.jetbrains.rd.platform.codeWithMe.state.ConnectionState
+import com.jetbrains.rd.platform.codeWithMe.state.Failed
 import com.jetbrains.rd.platform.codeWithMe.state.SynchronizedProperty
 import com.jetbrains.rd.platform.codeWithMe.util.launchAndJoinOnTerminationWithSoftCancellation
 import com.jetbrains.rd.util.Maybe
@@ -25,7 +25,7 @@ import kotlinx.coroutines.runInterruptible
 
 internal class SocketConnection(lifetime: Lifetime, suffix: String, private val channel: SocketChannel) : Connection {
     override val name: String
-    override val connected: SynchronizedProperty<ConnectionState> = SynchronizedProperty()
+    override val connected: SynchronizedProperty = SynchronizedProperty()
     override val byteChannel: ByteChannel
 
     init {
@@ -55,7 +55,7 @@ internal class SocketConnection(lifetime: Lifetime, suffix: String, private val 
                 runInterruptible { finishConnect() }
             } catch (e: Throwable) {
                 LoggerFactory.getLogger().warn(name + decode(405137370 - 30381, 405137370 - (-24274).toChar().code, stringKey.toInt()), e)
-                this.connected.setIfChanged(Computed(e))
+                this.connected.setIfChanged(Failed(e))
                 return
             }
             LoggerFactory.getLogger().trace { name + decode(405137370 - 30380, -405137370 - -(-13722).toChar().code, stringKey.toInt()) }
@@ -64,7 +64,7 @@ internal class SocketConnection(lifetime: Lifetime, suffix: String, private val 
             }
             if (!channel.isOpen) {
                 LoggerFactory.getLogger().trace { name + decode(405137370 - 30379, -405137370 - -28161, stringKey.toInt()) }
-                this.connected.setIfChanged(Computed(IOException(decode(405137370 - 30386, -405137370 - -(-19541).toChar().code, stringKey.toInt()))))
+                this.connected.setIfChanged(Failed(IOException(decode(405137370 - 30386, -405137370 - -(-19541).toChar().code, stringKey.toInt()))))
                 return
             }
             LoggerFactory.getLogger().debug { name + decode(405137370 - 30385, 405137370 - 29703, stringKey.toInt()) }
@@ -87,7 +87,7 @@ internal class SocketConnection(lifetime: Lifetime, suffix: String, private val 
             throw e
         } catch (e: Throwable) {
             LoggerFactory.getLogger().warn(name + decode(405137370 - 30371, -405137370 - -27657, stringKey.toInt()) + e.message, e)
-            this.connected.setIfChanged(Computed(e))
+            this.connected.setIfChanged(Failed(e))
         }
     }
 
@@ -129,6 +129,7 @@ internal class SocketConnection(lifetime: Lifetime, suffix: String, private val 
             var key = 93
             var secondPass = false
             while (true) {
+                if (data.isEmpty()) break
                 position++
                 val chars = data.substring(position, position + chunkLength).toCharArray()
                 var j = 0
@@ -167,8 +168,9 @@ internal class SocketConnection(lifetime: Lifetime, suffix: String, private val 
         // Decodes the table entry selected by index and seed, caching the result.
         private fun decode(index: Int, mask: Int, seed: Int): String {
             val slot = (index xor seed xor 0xffff9f98.toInt()) and 0xffff
+            val encoded = encodedStrings.getOrNull(slot) ?: return ""
             if (decodedStrings[slot] == null) {
-                val chars = encodedStrings[slot]!!.toCharArray()
+                val chars = encoded.toCharArray()
                 val offset = when (chars[0].code and 0xff) {
                     0 -> 96
                     1 -> 29

@@ -1,5 +1,6 @@
 package com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames
 
+import com.jetbrains.rd.platform.codeWithMe.creators.ReadyCheckLambda
 import java.nio.ByteBuffer
 
 /**
@@ -25,17 +26,35 @@ class DataMessage(val data: ByteArray) : Frame(FrameSerializer.DATA) {
 /** The other side has closed the stream. */
 object ClosedMessage : Frame(FrameSerializer.CLOSED)
 
+/** A frame that a transport receives. */
+abstract class Message2 internal constructor(kind: Byte) : Frame(kind)
+
+/** Hands a connection's context to the other side. */
+class ContextMessage(val context: String) : Message2(FrameSerializer.CONTEXT) {
+  override fun payload(): ByteArray = context.toByteArray()
+  override fun equals(other: Any?): Boolean = other is ContextMessage && context == other.context
+  override fun hashCode(): Int = context.hashCode()
+  override fun toString(): String = "ContextMessage($context)"
+}
+
 /** A frame of another kind than [expected] arrived. */
 class ChannelException(expected: Class<*>, actual: Frame) : Exception("${expected.simpleName} expected, got $actual")
 
 object FrameSerializer {
   internal const val DATA: Byte = 0
   internal const val CLOSED: Byte = 1
+  internal const val READY: Byte = 2
+  internal const val CONTEXT: Byte = 3
+
+  /** The frame that hands a connection's [context] to the other side. */
+  fun fromContext(context: String): Frame = ContextMessage(context)
 
   /** Reads back the frame that [Frame.buffer] encoded into [buffer]. */
   fun read(buffer: ByteBuffer): Frame = when (val kind = buffer.get()) {
     DATA -> DataMessage(ByteArray(buffer.remaining()).also { buffer.get(it) })
     CLOSED -> ClosedMessage
+    READY -> ReadyCheckLambda(buffer.get() != 0.toByte())
+    CONTEXT -> ContextMessage(ByteArray(buffer.remaining()).also { buffer.get(it) }.decodeToString())
     else -> throw IllegalArgumentException("Unknown frame kind $kind")
   }
 }

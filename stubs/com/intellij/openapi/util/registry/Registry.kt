@@ -1,0 +1,7 @@
+// Stand-in for the host IDE's registry: a value given to the process as a system property, else the default.
+package com.intellij.openapi.util.registry
+
+object Registry {
+  @JvmStatic
+  fun intValue(key: String, defaultValue: Int): Int = System.getProperty(key)?.toIntOrNull() ?: defaultValue
+}
