@@ -8,13 +8,7 @@ open class Lifetime internal constructor() {
 
   /** Runs [action] when this lifetime terminates, or at once if it already has. */
   fun onTermination(action: () -> Unit) {
-    synchronized(actions) {
-      if (alive) {
-        actions.add(action)
-        return
-      }
-    }
-    action()
+    if (!onTerminationIfAlive(action)) action()
   }
 
   /** Runs [action] when this lifetime terminates; false, and nothing is kept, if it already has. */

@@ -1,6 +1,7 @@
 package com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames
 
 import com.jetbrains.rd.platform.codeWithMe.creators.ReadyCheckLambda
+import com.jetbrains.rd.platform.util.copyRemaining
 import java.nio.ByteBuffer
 
 /**
@@ -51,10 +52,10 @@ object FrameSerializer {
 
   /** Reads back the frame that [Frame.buffer] encoded into [buffer]. */
   fun read(buffer: ByteBuffer): Frame = when (val kind = buffer.get()) {
-    DATA -> DataMessage(ByteArray(buffer.remaining()).also { buffer.get(it) })
+    DATA -> DataMessage(buffer.copyRemaining())
     CLOSED -> ClosedMessage
     READY -> ReadyCheckLambda(buffer.get() != 0.toByte())
-    CONTEXT -> ContextMessage(ByteArray(buffer.remaining()).also { buffer.get(it) }.decodeToString())
+    CONTEXT -> ContextMessage(buffer.copyRemaining().decodeToString())
     else -> throw IllegalArgumentException("Unknown frame kind $kind")
   }
 }
