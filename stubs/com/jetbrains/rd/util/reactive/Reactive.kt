@@ -41,3 +41,47 @@ fun <T> ISource<T>.adviseWithPrev(lifetime: Lifetime, handler: (prev: Maybe<T>, 
     prev = Maybe.Just(cur)
   }
 }
+
+/** Holds a value; advising hands on the current value, then each new one. */
+open class Property<T>(initial: T) : IProperty<T> {
+  override val change = Signal<T>()
+
+  @Volatile
+  override var value: T = initial
+    set(newValue) {
+      field = newValue
+      change.fire(newValue)
+    }
+
+  override fun set(newValue: T) {
+    value = newValue
+  }
+
+  override fun advise(lifetime: Lifetime, handler: (T) -> Unit) {
+    change.advise(lifetime, handler)
+    if (lifetime.isAlive) handler(value)
+  }
+}
+
+/** A property that may have no value yet; advising hands on the current value, if any, then each new one. */
+open class OptProperty<T : Any> : ISource<T> {
+  val change = Signal<T>()
+
+  @Volatile
+  var valueOrNull: T? = null
+    private set
+
+  fun set(newValue: T) {
+    valueOrNull = newValue
+    change.fire(newValue)
+  }
+
+  override fun advise(lifetime: Lifetime, handler: (T) -> Unit) {
+    change.advise(lifetime, handler)
+    valueOrNull?.let { if (lifetime.isAlive) handler(it) }
+  }
+}
+
+val <T : Any> OptProperty<T>.valueOrThrow: T get() = valueOrNull ?: throw IllegalStateException("The property has no value")
+
+fun <T : Any> OptProperty<T>.valueOrDefault(default: T): T = valueOrNull ?: default

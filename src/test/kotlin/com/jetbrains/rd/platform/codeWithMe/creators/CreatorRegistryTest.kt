@@ -2,12 +2,14 @@ package com.jetbrains.rd.platform.codeWithMe.creators
 
 import com.jetbrains.rd.platform.codeWithMe.connection.transport.errors.TransportException
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.ContextMessage
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.DataMessage
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Frame
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.FrameSerializer
 import com.jetbrains.rd.platform.util.readAll
 import com.jetbrains.rd.platform.util.writeAll
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.nio.ByteBuffer
@@ -22,8 +24,8 @@ import kotlin.test.assertEquals
 import kotlin.test.assertFailsWith
 
 class CreatorRegistryTest {
-  /** The other side of the wire: accepts one connection, answers the ready check if [ready], and keeps the frames it reads. */
-  private class Peer(ready: Boolean) : AutoCloseable {
+  /** The other side of the wire: accepts one connection, answers the ready check if [ready], sends [then], and keeps the first frame it reads. */
+  private class Peer(ready: Boolean, then: List<Frame> = emptyList()) : AutoCloseable {
     private val listener = ServerSocketChannel.open().bind(InetSocketAddress(InetAddress.getLoopbackAddress(), 0))
     val address = listener.localAddress as InetSocketAddress
     val firstFrame = CompletableFuture<Frame>()
@@ -33,9 +35,9 @@ class CreatorRegistryTest {
       thread(isDaemon = true) {
         runCatching {
           val accepted = listener.accept().also { socket = it }
-          if (ready) {
-            val frame = ReadyCheckLambda(true).buffer()
-            accepted.writeAll(ByteBuffer.allocate(4 + frame.remaining()).putInt(frame.remaining()).put(frame).flip())
+          for (frame in if (ready) listOf(ReadyCheckLambda(true)) + then else emptyList()) {
+            val bytes = frame.buffer()
+            accepted.writeAll(ByteBuffer.allocate(4 + bytes.remaining()).putInt(bytes.remaining()).put(bytes).flip())
           }
           val header = ByteBuffer.allocate(4)
           if (accepted.readAll(header)) {
@@ -56,8 +58,8 @@ class CreatorRegistryTest {
   private val lifetime = LifetimeDefinition()
   private val peers = mutableListOf<Peer>()
 
-  private fun session(name: String, ready: Boolean) =
-    TcpClientSession(name, Peer(ready).also { peers += it }.address, "context of $name")
+  private fun session(name: String, ready: Boolean, then: List<Frame> = emptyList()) =
+    TcpClientSession(name, Peer(ready, then).also { peers += it }.address, "context of $name")
 
   private fun timeouts(connection: Long, readyCheck: Long) {
     System.setProperty("rd.timeouts.connection.ms", connection.toString())
@@ -80,12 +82,14 @@ class CreatorRegistryTest {
     registry.addCreators(listOf(
       TcpClientSession("refused", closedPort, "unused"),
       session("silent", ready = false),
-      session("ready", ready = true),
+      session("ready", ready = true, then = listOf(DataMessage(byteArrayOf(1, 2)), DataMessage(byteArrayOf(3)), ContextMessage("peer"))),
     ))
 
     val connection = registry.awaitTransport(lifetime)
     assertEquals("ready", connection.name)
     assertEquals(ContextMessage("context of ready"), peers[1].firstFrame.get(5, TimeUnit.SECONDS))
+    assertEquals(listOf(DataMessage(byteArrayOf(1, 2)), DataMessage(byteArrayOf(3)), ContextMessage("peer")),
+                 withTimeout(5_000) { List(3) { connection.protocol.receive() } })
     Thread.sleep(700) // the other creators give up meanwhile; the winner stays connected
     assertEquals(true, connection.protocol.isConnected)
   }

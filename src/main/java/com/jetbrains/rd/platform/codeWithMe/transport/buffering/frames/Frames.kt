@@ -17,7 +17,7 @@ abstract class Frame internal constructor(internal val kind: Byte) {
 }
 
 /** Application bytes. */
-class DataMessage(val data: ByteArray) : Frame(FrameSerializer.DATA) {
+class DataMessage(val data: ByteArray) : Message2(FrameSerializer.DATA) {
   override fun payload(): ByteArray = data
   override fun equals(other: Any?): Boolean = other is DataMessage && data.contentEquals(other.data)
   override fun hashCode(): Int = data.contentHashCode()
