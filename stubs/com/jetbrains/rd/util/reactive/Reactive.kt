@@ -85,3 +85,8 @@ open class OptProperty<T : Any> : ISource<T> {
 val <T : Any> OptProperty<T>.valueOrThrow: T get() = valueOrNull ?: throw IllegalStateException("The property has no value")
 
 fun <T : Any> OptProperty<T>.valueOrDefault(default: T): T = valueOrNull ?: default
+
+/** Runs the actions queued on it. */
+interface IScheduler {
+  fun queue(action: () -> Unit)
+}
