@@ -5,6 +5,7 @@ import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.DataMessa
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Frame
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.async
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
@@ -80,21 +81,27 @@ class FrameChannelTest {
   }
 
   @Test
-  fun `ShutdownCoroutine forwards what is left, then closes the channel and its flows`() = runBlocking<Unit> {
-    val received = Collections.synchronizedList(mutableListOf<Frame>())
-    receiver.advise(lifetime, { true }) { received += it }
-    receiver.awaitSubscriber()
-    receiver.start()
-    val shutdown = launch(Dispatchers.IO) { ShutdownCoroutine(receiver)(this) }
-    sender.write(data("left 1"))
-    sender.write(data("left 2"))
-    withTimeout(5_000) { while (received.size < 2) delay(10) }
-    sockets.client.close()
-    withTimeout(5_000) { shutdown.join() }
+  fun `ShutdownCoroutine forwards every frame read before the peer closed, in order, then closes the channel and its flows`() = runBlocking<Unit> {
+    val frames = List(4) { data("left $it") }
+    repeat(30) {
+      SocketPair().use { pair ->
+        val channel = FrameChannel(lifetime, "draining", pair.server)
+        val received = Collections.synchronizedList(mutableListOf<Frame>())
+        channel.advise(lifetime, { true }) { received += it }
+        val collected = async(Dispatchers.IO) { channel.outgoing.toList() }
+        withTimeout(5_000) { channel.outgoing.flow.subscriptionCount.first { it == 2 } }
+        channel.start()
+        val shutdown = launch(Dispatchers.IO) { ShutdownCoroutine(channel)(this) }
+        frames.forEach(FrameChannel(lifetime, "peer", pair.client)::write)
+        pair.client.close()
+        withTimeout(5_000) { shutdown.join() }
 
-    assertEquals(listOf<Frame>(data("left 1"), data("left 2")), received)
-    assertFalse(receiver.channel.isOpen)
-    assertEquals(emptyList(), withTimeout(5_000) { receiver.outgoing.toList() })
-    assertTrue(receiver.errorChannel.channel.isClosedForSend)
+        assertEquals(frames, withTimeout(5_000) { collected.await() })
+        assertEquals(frames, received)
+        assertFalse(channel.channel.isOpen)
+        assertEquals(emptyList(), withTimeout(5_000) { channel.outgoing.toList() })
+        assertTrue(channel.errorChannel.channel.isClosedForSend)
+      }
+    }
   }
 }
