@@ -31,6 +31,9 @@ open class Lifetime internal constructor() {
     }
     toRun.forEach { it() }
   }
+
+  /** Closes [closeable] when this lifetime terminates, or at once if it already has. */
+  fun onTermination(closeable: AutoCloseable) = onTermination { closeable.close() }
 }
 
 /** A lifetime that its owner terminates. */
