@@ -400,6 +400,7 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
       var length = firstLength
       var position = -1
       while (true) {
+        if (data.isEmpty()) return count
         position++
         val chars = data.substring(position, position + length).toCharArray()
         for (j in chars.indices) {
@@ -424,6 +425,7 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
     // Decodes an entry of the packed string table on first use and caches the result.
     fun decodeString(id: Int, seed: Int, key: Int): String {
       val index = (id xor key xor 0xffffb056.toInt()) and 0xffff
+      encryptedStrings.getOrNull(index) ?: return ""
       decodedStrings[index]?.let { return it }
       val chars = encryptedStrings[index]!!.toCharArray()
       val offset = when (chars[0].code and 0xff) {
