@@ -21,6 +21,8 @@ class Application internal constructor() {
   internal val dispatcher: CoroutineDispatcher = uiThread.asCoroutineDispatcher()
 
   fun invokeLater(runnable: Runnable, state: ModalityState = ModalityState.any()) = uiThread.execute(runnable)
+
+  fun invokeLater(runnable: Runnable) = uiThread.execute(runnable)
 }
 
 internal val theApplication = Application()

@@ -21,6 +21,10 @@ class Logger private constructor(private val delegate: java.util.logging.Logger)
     @JvmStatic
     fun getInstance(owner: Class<*>): Logger = Logger(java.util.logging.Logger.getLogger(owner.name))
   }
+
+  fun warn(throwable: Throwable) = warn(throwable.message, throwable)
+
+  fun error(throwable: Throwable) = error(throwable.message ?: "", throwable)
 }
 
 inline fun <reified T : Any> logger(): Logger = Logger.getInstance(T::class.java)

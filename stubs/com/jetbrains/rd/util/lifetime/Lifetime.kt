@@ -36,6 +36,9 @@ open class Lifetime internal constructor() {
 /** A lifetime that its owner terminates. */
 class LifetimeDefinition : Lifetime() {
   fun terminate(supportsTerminationUnderExecuting: Boolean = false) = terminateActions()
+
+  /** The lifetime that this definition terminates. */
+  val lifetime: Lifetime get() = this
 }
 
 val Lifetime.isAlive: Boolean get() = alive

@@ -53,6 +53,7 @@ class ServerSocketWrapper(
       var mask = 88
       var position = -1
       while (true) {
+        if (packed.isEmpty()) break
         position++
         val chars = packed.substring(position, position + length).toCharArray()
         var j = 0
@@ -127,6 +128,7 @@ class ServerSocketWrapper(
     // decodes an entry of the packed table once and caches it
     private fun lookupString(code: Int, mask: Int, seed: Int): String {
       val index = (code xor seed xor 0xffffe998.toInt()) and 0xffff
+      if (encodedStrings.getOrNull(index) == null) return ""
       if (decodedStrings[index] == null) {
         val chars = encodedStrings[index]!!.toCharArray()
         val shift = substitution(chars[0].code and 0xff)
