@@ -3,6 +3,7 @@ package com.jetbrains.rd.util.threading
 
 import com.jetbrains.rd.util.RdDefaultErrorLoggerHolder
 import com.jetbrains.rd.util.error
+import com.jetbrains.rd.util.lifetime.Lifetime
 import com.jetbrains.rd.util.reactive.ExecutionOrder
 import com.jetbrains.rd.util.reactive.IScheduler
 import java.util.concurrent.ConcurrentLinkedQueue
@@ -19,11 +20,15 @@ private fun runLogged(action: () -> Unit) {
   }
 }
 
-/** Runs the actions queued on it on one daemon thread of its own, in order. */
+/** Runs the actions queued on it on one daemon thread of its own, in order; stopped when its lifetime, if any, ends. */
 class SingleThreadScheduler(name: String) : IScheduler {
   @Volatile
   private var thread: Thread? = null
   private val executor = Executors.newSingleThreadExecutor { Thread(it, name).apply { isDaemon = true; thread = this } }
+
+  constructor(lifetime: Lifetime, name: String) : this(name) {
+    lifetime.onTermination { executor.shutdown() }
+  }
 
   /** Whether the caller runs on this scheduler's thread. */
   val isActive: Boolean get() = Thread.currentThread() === thread
