@@ -20,7 +20,7 @@ class Application internal constructor() {
   private val uiThread = Executors.newSingleThreadExecutor { Thread(it, "UI thread").apply { isDaemon = true } }
   internal val dispatcher: CoroutineDispatcher = uiThread.asCoroutineDispatcher()
 
-  fun invokeLater(runnable: Runnable, state: ModalityState = ModalityState.any()) = uiThread.execute(runnable)
+  fun invokeLater(runnable: Runnable, state: ModalityState) = uiThread.execute(runnable)
 
   fun invokeLater(runnable: Runnable) = uiThread.execute(runnable)
 }
