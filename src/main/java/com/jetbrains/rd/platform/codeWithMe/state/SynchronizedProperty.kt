@@ -16,7 +16,7 @@ import kotlin.concurrent.withLock
 /**
  * A connection state with runtime check of old and new value.
  */
-internal class SynchronizedProperty : IProperty<ConnectionState>, IPropertyViewWithFlow<ConnectionState> {
+class SynchronizedProperty : IProperty<ConnectionState>, IPropertyViewWithFlow<ConnectionState> {
   private val lock = ReentrantLock()
   private var storedValue: ConnectionState = IdleState
   private val changeSignal = Signal<ConnectionState>()
@@ -239,5 +239,11 @@ internal class SynchronizedProperty : IProperty<ConnectionState>, IPropertyViewW
       decryptedStrings[index] = result
       return result
     }
+
+    /** Whether [property] has not reached a final state yet. */
+    fun isRunning(property: SynchronizedProperty): Boolean = property.value.let { it == IdleState || it == ConnectingState }
+
+    /** Whether [property]'s connection is up, so that what it brings is received. */
+    fun shouldReceive(property: SynchronizedProperty): Boolean = property.value == ConnectingState
   }
 }

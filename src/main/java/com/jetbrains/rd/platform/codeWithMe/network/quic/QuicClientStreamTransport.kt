@@ -10,9 +10,10 @@ import com.jetbrains.rd.platform.codeWithMe.network.quic.QuicheCommon.isQuicheEr
 import com.jetbrains.rd.platform.codeWithMe.network.quic.QuicheCommon.toBoolean
 import com.jetbrains.rd.platform.codeWithMe.network.quic.QuicheCommon.toByte
 import com.jetbrains.rd.platform.codeWithMe.network.quic.QuicheCommon.toNativeSize
+import com.jetbrains.rd.platform.codeWithMe.protocol.describeChange
 import com.jetbrains.rd.platform.codeWithMe.state.Cancelled
-import com.jetbrains.rd.platform.codeWithMe.state.Computed
 import com.jetbrains.rd.platform.codeWithMe.state.ConnectingState
+import com.jetbrains.rd.platform.codeWithMe.state.Failed
 import com.jetbrains.rd.platform.codeWithMe.state.IdleState
 import com.jetbrains.rd.platform.codeWithMe.state.SynchronizedProperty
 import com.jetbrains.rd.platform.codeWithMe.util.ThreadUtil
@@ -63,7 +64,7 @@ class QuicClientStreamTransport(
 
   init {
     myConnectionState.adviseWithPrev(lifetime) { previous, current ->
-      logger.info(stateChangeMessage(previous.asNullable, current))
+      logger.info(describeChange(previous.asNullable, current))
     }
     localSocket.adviseOnSpecificAddressPackets(lifetime, peer) { datagramBytes ->
       val packetKey = 31895008195910L.toInt()
@@ -166,7 +167,7 @@ class QuicClientStreamTransport(
               break
             }
             else if (state == IdleState) {
-              myConnectionState.set(Computed(QuicTimeoutException(decryptString(2026342200 + 32505, 2026342200 + 60366, stringKey))))
+              myConnectionState.set(Failed(QuicTimeoutException(decryptString(2026342200 + 32505, 2026342200 + 60366, stringKey))))
               break
             }
           }
@@ -258,7 +259,7 @@ class QuicClientStreamTransport(
       }
       catch (t: Throwable) {
         logger.warn(name + decryptString(2026342200 + 32479, -2026342200 - 48559, stringKey) + t.message, t)
-        myConnectionState.set(Computed(t))
+        myConnectionState.set(Failed(t))
       }
     }
     finally {
@@ -293,6 +294,7 @@ class QuicClientStreamTransport(
       var secondPass = false
       // the table is stored as two blobs of length-prefixed chunks
       while (true) {
+        if (data.isEmpty()) break
         position++
         val chars = data.substring(position, position + chunkLength).toCharArray()
         for (index in chars.indices) {
@@ -328,8 +330,9 @@ class QuicClientStreamTransport(
     // Decodes an entry of the string table once and caches it.
     private fun decryptString(indexKey: Int, mixKey: Int, key: Int): String {
       val index = (indexKey xor key xor 0x2409) and 0xffff
+      val encrypted = encryptedStrings.getOrNull(index) ?: return ""
       if (decryptedStrings[index] == null) {
-        val chars = encryptedStrings[index]!!.toCharArray()
+        val chars = encrypted.toCharArray()
         val offset = when (chars[0].code and 0xff) {
           0 -> 101
           1 -> 128
