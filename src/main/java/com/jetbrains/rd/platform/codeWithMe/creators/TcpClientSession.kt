@@ -7,6 +7,7 @@ import com.jetbrains.rd.platform.codeWithMe.protocol.SocketConnection
 import com.jetbrains.rd.platform.codeWithMe.state.ConnectingState
 import com.jetbrains.rd.platform.codeWithMe.state.Failed
 import com.jetbrains.rd.platform.codeWithMe.state.IdleState
+import com.jetbrains.rd.platform.codeWithMe.state.SynchronizedProperty
 import com.jetbrains.rd.platform.codeWithMe.state.protocol.Transport
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Frame
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message2
@@ -35,29 +36,34 @@ class TcpClientSession(
     channel.connect(address)
     channel.configureBlocking(true)
     val socket = SocketConnection(lifetime, name, channel)
-    when (val state = socket.connected.asFlow().first { it != IdleState }) {
-      is Failed -> throw state.throwable
-      ConnectingState -> {}
-      else -> throw IOException(state.toString())
-    }
+    awaitConnecting(socket.connected)
     val frames = FrameChannel(lifetime, name, BufferedByteChannel(lifetime, name, channel, flushTimeout))
-    return Connection(name, FrameChannelTransport.start(lifetime, frames, socket), contextToTransfer)
+    return Connection(name, FrameChannelTransport.start(lifetime, frames, socket.connected), contextToTransfer)
+  }
+}
+
+/** Waits until [connected] leaves [IdleState]; throws unless the connection is then up. */
+internal suspend fun awaitConnecting(connected: SynchronizedProperty) {
+  when (val state = connected.asFlow().first { it != IdleState }) {
+    is Failed -> throw state.throwable
+    ConnectingState -> {}
+    else -> throw IOException(state.toString())
   }
 }
 
 /** A [Transport] over a [FrameChannel]: the messages it reads are queued for [receive]. */
-private class FrameChannelTransport(private val frames: FrameChannel, private val socket: SocketConnection) : Transport {
+internal class FrameChannelTransport(private val frames: FrameChannel, private val connected: SynchronizedProperty) : Transport {
   private val received = Channel<Message2>(Channel.UNLIMITED)
 
-  override val isConnected: Boolean get() = socket.connected.value == ConnectingState
+  override val isConnected: Boolean get() = connected.value == ConnectingState
 
   override fun send(frame: Frame) = frames.write(frame)
 
   override suspend fun receive(): Message2 = received.receive()
 
   companion object {
-    suspend fun start(lifetime: Lifetime, frames: FrameChannel, socket: SocketConnection): FrameChannelTransport {
-      val transport = FrameChannelTransport(frames, socket)
+    suspend fun start(lifetime: Lifetime, frames: FrameChannel, connected: SynchronizedProperty): FrameChannelTransport {
+      val transport = FrameChannelTransport(frames, connected)
       frames.advise(lifetime, { it is Message2 }) { transport.received.trySend(it as Message2) }
       // The frames read are delivered only to subscribers already collecting: wait for this one before reading.
       frames.outgoing.flow.subscriptionCount.first { it > 0 }
