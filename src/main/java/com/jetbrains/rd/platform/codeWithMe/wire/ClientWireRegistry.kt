@@ -6,10 +6,11 @@ import com.intellij.openapi.application.ModalityState
 import com.intellij.openapi.application.asContextElement
 import com.intellij.openapi.diagnostic.debug
 import com.intellij.openapi.util.text.Formats
-import com.jetbrains.codeWithMe.model.ReflectiveCalls
+import com.jetbrains.codeWithMe.model.StringTable
 import com.jetbrains.rd.platform.codeWithMe.config.options.wire.WireSettings
 import com.jetbrains.rd.platform.codeWithMe.creators.Connection
 import com.jetbrains.rd.util.lifetime.Lifetime
+import com.jetbrains.rd.util.lifetime.bracketIfAlive
 import com.jetbrains.rd.util.lifetime.isAlive
 import com.jetbrains.rd.util.threading.coroutines.launch
 import java.lang.reflect.InvocationTargetException
@@ -24,6 +25,7 @@ import kotlin.time.toJavaDuration
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.time.delay
+import org.jetbrains.annotations.TestOnly
 
 class ClientWireRegistry(
     private val lifetime: Lifetime,
@@ -117,6 +119,7 @@ class ClientWireRegistry(
             var position = -1
             var lastBlob = false
             while (true) {
+                if (blob.isEmpty()) return table
                 position++
                 table[count++] = unmask(blob.substring(position, position + chunkLength), salt)
                 position += chunkLength
@@ -148,7 +151,7 @@ class ClientWireRegistry(
         private fun decryptString(first: Int, second: Int, key: Int): String {
             val slot = (first xor key xor 0xfffffc60.toInt()) and 0xffff
             decodedStrings[slot]?.let { return it }
-            val chars = encodedStrings[slot]!!.toCharArray()
+            val chars = (encodedStrings[slot] ?: return "").toCharArray()
             val shift = SUBSTITUTION[chars[0].code and 0xff]
             val mixed = second xor key
             var even = (mixed and 0xff) - shift
@@ -316,8 +319,8 @@ class ClientWireRegistry(
 
     fun refreshEntry(wireEntry: WireEntryModel) {
         val key = 17177604361665L
-        val arguments = ReflectiveCalls.arguments()
-        val method = ReflectiveCalls.method(-8356157301173784658L, key)
+        val arguments = StringTable.packEmpty()
+        val method = StringTable.resolveMethod(-8356157301173784658L, key)
         val now = try {
             method.invoke(null, *arguments) as Long
         } catch (e: InvocationTargetException) {
@@ -439,8 +442,8 @@ class ClientWireRegistry(
         }
 
         val end = lastSeen + requireWarnAfter().toMillis()
-        val arguments = ReflectiveCalls.arguments()
-        val method = ReflectiveCalls.method(4341747809276157926L, key)
+        val arguments = StringTable.packEmpty()
+        val method = StringTable.resolveMethod(4341747809276157926L, key)
         val now = try {
             method.invoke(null, *arguments) as Long
         } catch (e: InvocationTargetException) {
