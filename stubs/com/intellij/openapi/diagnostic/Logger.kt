@@ -17,6 +17,8 @@ class Logger private constructor(private val delegate: java.util.logging.Logger)
 
   fun error(message: String, throwable: Throwable? = null) = delegate.log(Level.SEVERE, message, throwable)
 
+  fun warn(throwable: Throwable) = warn(throwable.message, throwable)
+
   companion object {
     @JvmStatic
     fun getInstance(owner: Class<*>): Logger = Logger(java.util.logging.Logger.getLogger(owner.name))
@@ -32,3 +34,6 @@ inline fun Logger.debug(lazyMessage: () -> String) {
 inline fun Logger.trace(lazyMessage: () -> String) {
   if (isTraceEnabled) trace(lazyMessage())
 }
+
+/** The value, or null once the failure is logged as an error. */
+fun <T> Result<T>.getOrLogException(logger: Logger): T? = onFailure { logger.error(it.message.orEmpty(), it) }.getOrNull()

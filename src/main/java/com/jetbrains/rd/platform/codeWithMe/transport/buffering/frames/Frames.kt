@@ -1,6 +1,7 @@
 package com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames
 
 import com.jetbrains.rd.platform.codeWithMe.creators.ReadyCheckLambda
+import com.jetbrains.rd.platform.codeWithMe.state.FlowAdapter
 import com.jetbrains.rd.platform.util.copyRemaining
 import java.nio.ByteBuffer
 
@@ -38,6 +39,14 @@ class ContextMessage(val context: String) : Message2(FrameSerializer.CONTEXT) {
   override fun toString(): String = "ContextMessage($context)"
 }
 
+/** The other side confirms the numbered frames it has received, up to [confirmedNumber]. */
+class AcknowledgeMessage(val confirmedNumber: Int) : Message2(FrameSerializer.ACKNOWLEDGE) {
+  override fun payload(): ByteArray = ByteBuffer.allocate(4).putInt(confirmedNumber).array()
+  override fun equals(other: Any?): Boolean = other is AcknowledgeMessage && confirmedNumber == other.confirmedNumber
+  override fun hashCode(): Int = confirmedNumber
+  override fun toString(): String = "AcknowledgeMessage($confirmedNumber)"
+}
+
 /** A frame of another kind than [expected] arrived. */
 class ChannelException(expected: Class<*>, actual: Frame) : Exception("${expected.simpleName} expected, got $actual")
 
@@ -46,9 +55,17 @@ object FrameSerializer {
   internal const val CLOSED: Byte = 1
   internal const val READY: Byte = 2
   internal const val CONTEXT: Byte = 3
+  internal const val NUMBERED: Byte = 4
+  internal const val ACKNOWLEDGE: Byte = 5
 
   /** The frame that hands a connection's [context] to the other side. */
   fun fromContext(context: String): Frame = ContextMessage(context)
+
+  /**
+   * The frame that asks the other side, after a reconnect, which numbered frames it has: it confirms those received
+   * from it, up to [confirmedNumber], and is answered the same way.
+   */
+  fun reconnectRequest(confirmedNumber: Int): Frame = AcknowledgeMessage(confirmedNumber)
 
   /** Reads back the frame that [Frame.buffer] encoded into [buffer]. */
   fun read(buffer: ByteBuffer): Frame = when (val kind = buffer.get()) {
@@ -56,6 +73,8 @@ object FrameSerializer {
     CLOSED -> ClosedMessage
     READY -> ReadyCheckLambda(buffer.get() != 0.toByte())
     CONTEXT -> ContextMessage(buffer.copyRemaining().decodeToString())
+    NUMBERED -> FlowAdapter(buffer.int, buffer.int, buffer.copyRemaining())
+    ACKNOWLEDGE -> AcknowledgeMessage(buffer.int)
     else -> throw IllegalArgumentException("Unknown frame kind $kind")
   }
 }
