@@ -4,12 +4,12 @@ import com.intellij.openapi.diagnostic.debug
 import com.intellij.openapi.diagnostic.getOrLogException
 import com.intellij.openapi.diagnostic.trace
 import com.jetbrains.rd.platform.codeWithMe.settings.registry.timeouts.SoftCancellationTimeout
-import com.jetbrains.rd.platform.codeWithMe.state.buffering.frames.AcknowledgeMessage
-import com.jetbrains.rd.platform.codeWithMe.state.buffering.frames.ClosedMessage
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.AcknowledgeMessage
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.ClosedMessage
 import com.jetbrains.rd.platform.codeWithMe.state.FlowAdapter
-import com.jetbrains.rd.platform.codeWithMe.state.buffering.frames.Frame
-import com.jetbrains.rd.platform.codeWithMe.state.buffering.frames.FrameSerializer
-import com.jetbrains.rd.platform.codeWithMe.state.buffering.frames.Message2
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Frame
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.FrameSerializer
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message2
 import com.jetbrains.rd.platform.codeWithMe.protocol.Endpoint
 import com.jetbrains.rd.platform.codeWithMe.state.protocol.Transport
 import com.jetbrains.rd.platform.codeWithMe.creators.Connection
@@ -380,6 +380,7 @@ class FrameChannel(
       var xorKey = 100
       var secondPart = false
       while (true) {
+        if (source.isEmpty()) break
         position++
         val chars = source.substring(position, position + segmentLength).toCharArray()
         var index = 0
@@ -418,6 +419,7 @@ class FrameChannel(
 
     private fun decryptString(id: Int, seed: Int, key: Int): String {
       val index = (id xor key xor 0x78d9) and 0xffff
+      if (encryptedStrings.getOrNull(index) == null) return ""
       if (decryptedStrings[index] == null) {
         val chars = encryptedStrings[index]!!.toCharArray()
         val offset = decryptionOffsets[chars[0].code and 0xff]
