@@ -91,10 +91,10 @@ class FrameChannelTest {
     return peer to connection
   }
 
-  /** Runs [FrameChannel.resendPending] while the peer reads the reconnect request and sends [reply]. */
-  private suspend fun resend(channel: FrameChannel, peer: Peer, connection: Connection, reply: Frame) = withTimeout(5_000) {
+  /** Runs [FrameChannel.resendPending] while the peer reads the reconnect request, which confirms [received], and sends [reply]. */
+  private suspend fun resend(channel: FrameChannel, peer: Peer, connection: Connection, reply: Frame, received: Int = 0) = withTimeout(5_000) {
     val resent = async(Dispatchers.IO) { channel.resendPending(connection) }
-    assertEquals(AcknowledgeMessage(0), peer.next())
+    assertEquals(AcknowledgeMessage(received), peer.next())
     peer.write(reply)
     resent.await()
   }
@@ -120,9 +120,10 @@ class FrameChannelTest {
     channel.disconnect()
     channel.send(byteArrayOf(4, 4, 4, 4))
     awaitPending(channel, 10)
+    channel.receiveFrame(FlowAdapter(1, 0, byteArrayOf(9)))
     val (second, secondConnection) = connect()
     channel.acknowledge_setTransport(secondConnection)
-    resend(channel, second, secondConnection, AcknowledgeMessage(2))
+    resend(channel, second, secondConnection, AcknowledgeMessage(2), received = 1)
     assertEquals(listOf(3 to listOf<Byte>(3, 3, 3), 4 to listOf<Byte>(4, 4, 4, 4)), second.numbered(2))
     assertEquals(7, channel.pendingBytesCount)
   }
