@@ -21,6 +21,10 @@ class Logger private constructor(private val delegate: java.util.logging.Logger)
     @JvmStatic
     fun getInstance(owner: Class<*>): Logger = Logger(java.util.logging.Logger.getLogger(owner.name))
   }
+
+  fun warn(throwable: Throwable) = warn(throwable.message, throwable)
+
+  fun error(throwable: Throwable) = error(throwable.message ?: "", throwable)
 }
 
 inline fun <reified T : Any> logger(): Logger = Logger.getInstance(T::class.java)
@@ -32,3 +36,6 @@ inline fun Logger.debug(lazyMessage: () -> String) {
 inline fun Logger.trace(lazyMessage: () -> String) {
   if (isTraceEnabled) trace(lazyMessage())
 }
+
+/** The value, or null once the failure is logged as an error. */
+fun <T> Result<T>.getOrLogException(logger: Logger): T? = onFailure { logger.error(it.message.orEmpty(), it) }.getOrNull()

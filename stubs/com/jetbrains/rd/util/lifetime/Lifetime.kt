@@ -31,11 +31,17 @@ open class Lifetime internal constructor() {
     }
     toRun.forEach { it() }
   }
+
+  /** Closes [closeable] when this lifetime terminates, or at once if it already has. */
+  fun onTermination(closeable: AutoCloseable) = onTermination { closeable.close() }
 }
 
 /** A lifetime that its owner terminates. */
 class LifetimeDefinition : Lifetime() {
   fun terminate(supportsTerminationUnderExecuting: Boolean = false) = terminateActions()
+
+  /** The lifetime that this definition terminates. */
+  val lifetime: Lifetime get() = this
 }
 
 val Lifetime.isAlive: Boolean get() = alive
