@@ -34,6 +34,7 @@ import com.jetbrains.rd.ui.bedsl.dsl.withValidationRule
 import com.jetbrains.rd.ui.bedsl.extensions.inCollapsiblePanel
 import com.jetbrains.rd.ui.bedsl.extensions.setVisibility
 import com.jetbrains.rd.util.lifetime.Lifetime
+import com.jetbrains.rd.util.lifetime.bracketIfAlive
 import com.jetbrains.rd.util.reactive.IProperty
 import com.jetbrains.rd.util.reactive.Property
 import kotlin.time.DurationUnit
@@ -397,6 +398,7 @@ abstract class ConnectionConfigInternalWidgetTab : ConnectionConfigInternalWidge
       var offset = -1
       var lastBlob = false
       while (true) {
+        if (blob.isEmpty()) break
         offset++
         val chars = blob.substring(offset, offset + chunkLength).toCharArray()
         for (index in chars.indices) {
@@ -425,6 +427,7 @@ abstract class ConnectionConfigInternalWidgetTab : ConnectionConfigInternalWidge
     // decodes the table entry selected by index and seed, caching the result
     private fun decodeString(index: Int, key: Int, seed: Int): String {
       val slot = (index xor seed xor 0x4a7a) and 0xffff
+      encodedStrings.getOrNull(slot) ?: return ""
       if (decodedStrings[slot] == null) {
         val chars = encodedStrings[slot]!!.toCharArray()
         val shift = decodeShifts[chars[0].code and 0xff]
