@@ -2,10 +2,10 @@
 package com.intellij.openapi.util.registry
 
 object Registry {
+  /** A value given to the process for [key] (an empty key has none), else [defaultValue]. */
   @JvmStatic
-  fun intValue(key: String, defaultValue: Int): Int = System.getProperty(key)?.toIntOrNull() ?: defaultValue
+  fun intValue(key: String, defaultValue: Int): Int = System.getProperties().getProperty(key)?.toIntOrNull() ?: defaultValue
 
-  /** A value given to the process for [key] (an empty key has none), else 0. */
   @JvmStatic
-  fun intValue(key: String): Int = System.getProperties().getProperty(key)?.toIntOrNull() ?: 0
+  fun intValue(key: String): Int = intValue(key, 0)
 }
