@@ -6018,7 +6018,7 @@ public class StringTable {
             Method method = null;
             // The first pass walks only the declared methods of the class chain, so a method
             // declared in a class always wins over one found through an interface. The pass stops
-            // at java.lang.Object, or when there is no superclass, as for an interface owner.
+            // at java.lang.Object, which an interface owner reaches through the fixed id below.
             while (true) {
                 method = findDeclaredMethod(clazz, name, type, parameterCount, parameterTypes);
                 if (method != null) {
@@ -6030,10 +6030,9 @@ public class StringTable {
                 }
                 clazz = clazz.getSuperclass();
                 if (clazz == null) {
-                    // The result of this call is discarded, and the loop then leaves the class
-                    // pass. The interface pass below starts again from clazz0 either way.
-                    resolveClass(116166304348631L, 0);
-                    break;
+                    // An interface owner has no superclass, so the pass goes on with the class
+                    // resolved from this fixed id, which leads to java.lang.Object.
+                    clazz = resolveClass(116166304348631L, 0);
                 }
             }
             // The second pass searches the interfaces of each class in the chain, depth first

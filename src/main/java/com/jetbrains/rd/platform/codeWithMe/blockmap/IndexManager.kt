@@ -62,7 +62,7 @@ class IndexManager(private val storagePath: String) {
         return File(storagePath)
             .list()!!
             .map {
-                val bytes = File(it).inputStream().use { input -> input.readAllBytes() }
+                val bytes = Paths.get(storagePath, it).resolve(decryptString(-1808012117, 1808013460, 1808019936)).toFile().inputStream().use { input -> input.readAllBytes() }
                 val path = String(bytes, StandardCharsets.UTF_8)
                 path to get(path)
             }

@@ -34,7 +34,7 @@ internal class ShutdownCoroutine(val frameChannel: FrameChannel) {
             FrameChannel.logger.info("${frameChannel.name}${decodeString(-664524900 - -20017, -664524900 - -21439, seed.toInt())}")
           } catch (t: Throwable) {
             FrameChannel.logger.info("${frameChannel.name}${decodeString(-664524900 - -20016, -664524900 - -12302, seed.toInt())}${t.message}")
-            if (t.message?.contains(decodeString(-664524900 - -20007, 664524900 + 506, seed.toInt())) == false) {
+            if (t.message?.contains(decodeString(-664524900 - -20007, 664524900 + 506, seed.toInt())) != true) {
               if (t !is IOException) {
                 FrameChannel.logger.error("${frameChannel.name}${decodeString(-664524900 - -20006, 664524900 + 2502, seed.toInt())}${t.message}", t)
               }

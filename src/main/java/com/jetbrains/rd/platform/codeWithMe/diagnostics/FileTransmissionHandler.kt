@@ -351,6 +351,14 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
         session.ackLength.set(bytesWritten)
       }
     }
+
+    // queued behind the chunks already taken, so a file that has arrived is not reported cancelled
+    sessionLt.onTerminationOrNowSafe {
+      ioScheduler.queue {
+        handleReceiveExperimentalCatchAndReportFailure(onFileReceived, request) { writer.close() }
+        onFileReceived.completeExceptionally(CancellationException())
+      }
+    }
   }
 
   private fun sanitiseFileName(receivedFileName: String): String {

@@ -238,6 +238,7 @@ class ClientWireRegistry(
         return m
     }
 
+    @Synchronized
     fun getOrCreate(clientId: ClientId, creator: () -> WireEntryModel): WireEntryModel {
         return find(clientId) ?: creator().also { register(clientId, it) }
     }
@@ -495,13 +496,13 @@ class ClientWireRegistry(
         while (lifetime.isAlive && coroutineContext.isActive) {
             try {
                 action()
-                delay(every)
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Throwable) {
                 LOG.error(decryptString(1298772630 + 43608, 1298772630 + 22174, key.toInt()) + moniker +
                     decryptString(1298772630 + 43595, 1298772630 + 21287, key.toInt()) + e.message, e)
             }
+            delay(every)
         }
     }
 

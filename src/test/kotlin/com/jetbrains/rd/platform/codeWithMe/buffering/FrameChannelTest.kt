@@ -13,7 +13,9 @@ import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
+import java.io.IOException
 import java.nio.ByteBuffer
+import java.nio.channels.ByteChannel
 import java.util.Collections
 import kotlin.test.AfterTest
 import kotlin.test.Test
@@ -103,5 +105,24 @@ class FrameChannelTest {
         assertTrue(channel.errorChannel.channel.isClosedForSend)
       }
     }
+  }
+
+  @Test
+  fun `ShutdownCoroutine hands on a read error that has no message`() = runBlocking<Unit> {
+    val failing = object : ByteChannel {
+      @Volatile
+      private var open = true
+      override fun read(dst: ByteBuffer): Int = throw IOException()
+      override fun write(src: ByteBuffer) = 0
+      override fun isOpen() = open
+      override fun close() { open = false }
+    }
+    val channel = FrameChannel(lifetime, "failing", failing)
+    val error = CompletableDeferred<Throwable>()
+    channel.adviseErrors(lifetime) { error.complete(it) }
+    delay(200) // lets the subscription start
+    channel.start()
+    ShutdownCoroutine(channel)(this)
+    assertIs<IOException>(withTimeout(5_000) { error.await() })
   }
 }

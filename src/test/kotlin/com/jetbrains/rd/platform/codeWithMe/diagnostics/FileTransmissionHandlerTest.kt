@@ -1,6 +1,7 @@
 package com.jetbrains.rd.platform.codeWithMe.diagnostics
 
 import com.jetbrains.rd.framework.Protocol
+import com.jetbrains.rd.framework.protocolOrThrow
 import com.jetbrains.rd.ide.model.FileTransmissionModel
 import com.jetbrains.rd.ide.model.FileTransmissionRequest
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
@@ -8,6 +9,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import java.io.File
 import java.util.UUID
+import java.util.concurrent.CancellationException
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit.SECONDS
 import kotlin.random.Random
@@ -66,6 +68,17 @@ class FileTransmissionHandlerTest {
       val bytes = Random(2).nextBytes(5000)
       model.fetchFile.set { _, path -> request().also { host.sendFileAsync(File(path), it) } }
       assertContentEquals(bytes, client.fetchFile(fileOf(bytes).invariantSeparatorsPath)!!.readBytes())
+    }
+  }
+
+  @Test
+  fun `a session removed before its last chunk cancels the receiver's future, in both modes`() {
+    for (experimental in listOf(false, true)) {
+      model.experimentalMode.set(experimental)
+      val request = request()
+      val received = client.receiveFileAsync(request)
+      model.protocolOrThrow.scheduler.queue { model.sessions.remove(request) }
+      assertFailsWith<CancellationException>("experimental: $experimental") { received.get(10, SECONDS) }
     }
   }
 }

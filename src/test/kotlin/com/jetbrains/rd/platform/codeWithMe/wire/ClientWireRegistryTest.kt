@@ -11,6 +11,10 @@ import kotlinx.coroutines.awaitCancellation
 import java.time.Duration
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+import java.util.concurrent.atomic.AtomicInteger
+import java.util.logging.Handler
+import java.util.logging.Level
+import java.util.logging.LogRecord
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertEquals
@@ -93,5 +97,25 @@ class ClientWireRegistryTest {
     entry("a").register(registry)
     assertFalse(registry.isExpiredForTest(ClientId("a")))
     assertFailsWith<IllegalStateException> { registry.getEntry(ClientId("nobody")) }
+  }
+
+  @Test
+  fun `a debug-mode check that fails waits its interval before the next`() {
+    val failures = AtomicInteger()
+    val handler = object : Handler() {
+      override fun publish(record: LogRecord) { if (record.level == Level.SEVERE) failures.incrementAndGet() }
+      override fun flush() {}
+      override fun close() {}
+    }
+    val logger = java.util.logging.Logger.getLogger(ClientWireRegistry::class.java.name).apply { addHandler(handler) }
+    try {
+      entry("seen", seen = true).register(
+        ClientWireRegistry(lifetime, monitorEnabled = false, debugMode = true, warnAfter = Duration.ofMinutes(1), expireAfter = Duration.ofMillis(100)))
+      Thread.sleep(1_000) // the expiry check reads the time through a hidden call, so each pass fails
+      assertTrue(failures.get() in 1..20, "${failures.get()} failed passes in a second")
+    }
+    finally {
+      logger.removeHandler(handler)
+    }
   }
 }

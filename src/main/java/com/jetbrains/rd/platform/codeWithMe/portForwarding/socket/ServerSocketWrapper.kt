@@ -349,8 +349,8 @@ class ServerSocketWrapper(
         socket.soTimeout = clientConnectionTimeout
       }
     }
-    val socketScheduler = SingleThreadScheduler(lifetime, lookupString(848940390 - 1545, 848940390 - 13177, seed) + portNumber)
     val socketLifetime = lifetime.createNested()
+    val socketScheduler = SingleThreadScheduler(socketLifetime, lookupString(848940390 - 1545, 848940390 - 13177, seed) + portNumber)
     val connection = RdConnection(id, socket.port).apply {
       scheduler = socketScheduler
     }

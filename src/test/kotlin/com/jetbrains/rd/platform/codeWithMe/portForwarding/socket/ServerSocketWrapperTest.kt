@@ -6,6 +6,7 @@ import com.jetbrains.codeWithMe.model.RdConnection
 import com.jetbrains.codeWithMe.model.RdForwardedPort
 import com.jetbrains.codeWithMe.model.RdSocketAddress
 import com.jetbrains.codeWithMe.model.SocketState
+import com.jetbrains.rd.platform.codeWithMe.portForwarding.utils.scheduler
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import java.io.IOException
 import java.net.ConnectException
@@ -13,12 +14,14 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.net.Socket
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import kotlin.test.AfterTest
 import kotlin.test.Test
 import kotlin.test.assertContentEquals
 import kotlin.test.assertEquals
+import kotlin.test.assertFalse
 import kotlin.test.assertFailsWith
 import kotlin.test.assertNotEquals
 import kotlin.test.assertTrue
@@ -117,7 +120,7 @@ class ServerSocketWrapperTest {
   }
 
   @Test
-  fun `the shutdown of each side reaches the other, and both end the connection`() {
+  fun `the shutdown of each side reaches the other, and both end the connection and its scheduler`() {
     val port = freePort()
     val wrapper = wrapper(port).apply { start() }
     val client = client(port)
@@ -125,6 +128,8 @@ class ServerSocketWrapperTest {
     val acceptedInputShutdown = LinkedBlockingQueue<Unit>()
     connection.acceptedConnectionSocketInputShutdown.advise(lifetime) { acceptedInputShutdown += it }
     connection.ready.fire(Unit)
+    val schedulerThread = CompletableFuture<Thread>()
+    connection.scheduler!!.queue { schedulerThread.complete(Thread.currentThread()) }
 
     client.shutdownOutput()
     acceptedInputShutdown.next()
@@ -133,5 +138,7 @@ class ServerSocketWrapperTest {
     assertTrue(wrapper.rdPort.connections.isNotEmpty())
     connection.destinationSocketOutputShutdown.fire(Unit)
     await("the connection's removal") { wrapper.rdPort.connections.isEmpty().takeIf { it } }
+    val thread = schedulerThread.get(5, TimeUnit.SECONDS).apply { join(5_000) }
+    assertFalse(thread.isAlive, "the connection's scheduler outlives it")
   }
 }

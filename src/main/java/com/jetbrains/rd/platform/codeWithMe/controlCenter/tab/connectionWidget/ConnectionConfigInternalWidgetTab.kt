@@ -279,7 +279,6 @@ abstract class ConnectionConfigInternalWidgetTab : ConnectionConfigInternalWidge
     grid.existingRowChild(BeSizingType.Fit) {
       button(PlatformSplitBundle.message(decodeString(-1108196850 + 29404, 1108196850 - 40703, 105290015112888L.toInt())), lifetime, onClick = {
         dropWire(project)
-        _model = null
       })
         .withMargin(left = 20)
     }

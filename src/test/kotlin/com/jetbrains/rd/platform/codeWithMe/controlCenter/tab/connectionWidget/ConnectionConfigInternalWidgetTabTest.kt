@@ -92,6 +92,8 @@ class ConnectionConfigInternalWidgetTabTest {
     val end = System.nanoTime() + 5_000_000_000
     while (wire.lifetime.isAlive && System.nanoTime() < end) Thread.sleep(10)
     assertFalse(wire.lifetime.isAlive)
+    enabled.set(true) // the panel still works after the drop
+    assertEquals(listOf(false, true), listOf(disabledText.visible.value, connectionPanel.visible.value))
   }
 
   @Test
