@@ -85,6 +85,7 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
     sessionLt.onTermination {
       val stringKey = 69532584919654L.toInt()
       LOG.debug(decodeString(-1359351280, -1359364211, stringKey) + request + decodeString(-1359351279, -1359355582, stringKey) + fileToSend)
+      onFileSent.completeExceptionally(CancellationException())
     }
   }
 
@@ -265,6 +266,7 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
       FileInputStream(fileToSend)
     } ?: return
     sessionLt.onTermination(stream)
+    sessionLt.onTermination { onFileSent.completeExceptionally(CancellationException()) }
 
     val buffer = ByteArray(packetSize)
     var sentLength = 0L

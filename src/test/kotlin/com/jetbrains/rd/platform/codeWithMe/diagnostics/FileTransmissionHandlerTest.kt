@@ -4,6 +4,7 @@ import com.jetbrains.rd.framework.Protocol
 import com.jetbrains.rd.framework.protocolOrThrow
 import com.jetbrains.rd.ide.model.FileTransmissionModel
 import com.jetbrains.rd.ide.model.FileTransmissionRequest
+import com.jetbrains.rd.ide.model.FileTransmissionSession
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -72,13 +73,20 @@ class FileTransmissionHandlerTest {
   }
 
   @Test
-  fun `a session removed before its last chunk cancels the receiver's future, in both modes`() {
+  fun `a session removed before its last chunk cancels the receiver's and the sender's future, in both modes`() {
+    val scheduler = model.protocolOrThrow.scheduler
     for (experimental in listOf(false, true)) {
       model.experimentalMode.set(experimental)
       val request = request()
       val received = client.receiveFileAsync(request)
-      model.protocolOrThrow.scheduler.queue { model.sessions.remove(request) }
+      scheduler.queue { model.sessions.remove(request) }
       assertFailsWith<CancellationException>("experimental: $experimental") { received.get(10, SECONDS) }
+
+      val unanswered = request() // nobody receives it: the sender waits for an acknowledgement
+      val sent = host.sendFileAsync(fileOf(Random(3).nextBytes(300 * 1024)), unanswered)
+      scheduler.queue { model.sessions[unanswered] = FileTransmissionSession() }
+      scheduler.queue { model.sessions.remove(unanswered) }
+      assertFailsWith<CancellationException>("experimental: $experimental") { sent.get(10, SECONDS) }
     }
   }
 }
