@@ -4,8 +4,8 @@ import com.intellij.openapi.diagnostic.debug
 import com.intellij.util.containers.ConcurrentList
 import com.intellij.util.containers.ContainerUtil
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.FrameSerializer
-import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message2
-import com.jetbrains.rd.platform.codeWithMe.creators.ReadyCheckLambda
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message
+import com.jetbrains.rd.platform.codeWithMe.creators.ReadyCheckMessage
 import com.jetbrains.rd.platform.codeWithMe.protocol.Flags
 import com.jetbrains.rd.platform.codeWithMe.connection.transport.errors.TransportException
 import com.jetbrains.rd.platform.codeWithMe.util.coroutines.ClientCoroutines
@@ -101,8 +101,8 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
                 transportInfo.name +
                 decrypt(-1695783660 + -(-19510).toChar().code, 1695783660 + (-29487).toChar().code, stringKey) + checkTimeout
         )
-        val maybeBuffer: Message2? = withTimeoutOrNull(checkTimeout) {
-            transportInfo.waitForOneOfTypes(setOf(Message2::class))
+        val maybeBuffer: Message? = withTimeoutOrNull(checkTimeout) {
+            transportInfo.waitForOneOfTypes(setOf(Message::class))
         }
         if (maybeBuffer == null) {
             LOG.debug {
@@ -111,7 +111,7 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
             }
             return false
         }
-        if (maybeBuffer is ReadyCheckLambda) {
+        if (maybeBuffer is ReadyCheckMessage) {
             return maybeBuffer.isReady
         } else {
             LOG.warn(

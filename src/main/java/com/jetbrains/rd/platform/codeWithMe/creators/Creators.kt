@@ -4,7 +4,7 @@ import com.intellij.openapi.diagnostic.logger
 import com.jetbrains.rd.platform.codeWithMe.protocol.Flags
 import com.jetbrains.rd.platform.codeWithMe.state.protocol.Transport
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.FrameSerializer
-import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message2
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message
 import com.jetbrains.rd.util.lifetime.Lifetime
 import kotlin.reflect.KClass
 
@@ -29,7 +29,7 @@ class Connection(val name: String, val protocol: Transport, val contextToTransfe
   val transport: Transport get() = protocol
 
   /** Receives until a frame of one of [types] arrives, and answers it. */
-  suspend fun waitForOneOfTypes(types: Set<KClass<out Message2>>): Message2 {
+  suspend fun waitForOneOfTypes(types: Set<KClass<out Message>>): Message {
     while (true) {
       val message = protocol.receive()
       if (types.any { it.java.isInstance(message) }) return message
@@ -38,9 +38,9 @@ class Connection(val name: String, val protocol: Transport, val contextToTransfe
 }
 
 /** The other side's answer to the ready check. */
-class ReadyCheckLambda(val isReady: Boolean) : Message2(FrameSerializer.READY) {
+class ReadyCheckMessage(val isReady: Boolean) : Message(FrameSerializer.READY) {
   override fun payload(): ByteArray = byteArrayOf(if (isReady) 1 else 0)
-  override fun equals(other: Any?): Boolean = other is ReadyCheckLambda && isReady == other.isReady
+  override fun equals(other: Any?): Boolean = other is ReadyCheckMessage && isReady == other.isReady
   override fun hashCode(): Int = isReady.hashCode()
-  override fun toString(): String = "ReadyCheckLambda($isReady)"
+  override fun toString(): String = "ReadyCheckMessage($isReady)"
 }

@@ -10,7 +10,7 @@ import com.jetbrains.rd.platform.codeWithMe.state.IdleState
 import com.jetbrains.rd.platform.codeWithMe.state.SynchronizedProperty
 import com.jetbrains.rd.platform.codeWithMe.state.protocol.Transport
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Frame
-import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message2
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message
 import com.jetbrains.rd.util.lifetime.Lifetime
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.first
@@ -53,18 +53,18 @@ internal suspend fun awaitConnecting(connected: SynchronizedProperty) {
 
 /** A [Transport] over a [FrameChannel]: the messages it reads are queued for [receive]. */
 internal class FrameChannelTransport(private val frames: FrameChannel, private val connected: SynchronizedProperty) : Transport {
-  private val received = Channel<Message2>(Channel.UNLIMITED)
+  private val received = Channel<Message>(Channel.UNLIMITED)
 
   override val isConnected: Boolean get() = connected.value == ConnectingState
 
   override fun send(frame: Frame) = frames.write(frame)
 
-  override suspend fun receive(): Message2 = received.receive()
+  override suspend fun receive(): Message = received.receive()
 
   companion object {
     suspend fun start(lifetime: Lifetime, frames: FrameChannel, connected: SynchronizedProperty): FrameChannelTransport {
       val transport = FrameChannelTransport(frames, connected)
-      frames.advise(lifetime, { it is Message2 }) { transport.received.trySend(it as Message2) }
+      frames.advise(lifetime, { it is Message }) { transport.received.trySend(it as Message) }
       // The frames read are delivered only to subscribers already collecting: wait for this one before reading.
       frames.outgoing.flow.subscriptionCount.first { it > 0 }
       frames.stop()

@@ -6,10 +6,10 @@ import com.intellij.openapi.diagnostic.trace
 import com.jetbrains.rd.platform.codeWithMe.settings.registry.timeouts.SoftCancellationTimeout
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.AcknowledgeMessage
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.ClosedMessage
-import com.jetbrains.rd.platform.codeWithMe.state.FlowAdapter
+import com.jetbrains.rd.platform.codeWithMe.state.NumberedFrame
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Frame
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.FrameSerializer
-import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message2
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message
 import com.jetbrains.rd.platform.codeWithMe.protocol.Endpoint
 import com.jetbrains.rd.platform.codeWithMe.state.protocol.Transport
 import com.jetbrains.rd.platform.codeWithMe.creators.Connection
@@ -44,12 +44,12 @@ class FrameChannel(
     decryptString(-95418960 - -2910, -95418960 - -17621, 116797245254101L.toInt()) + endpointName + ""
   private val sequenceCounter = AtomicInteger(1)
   private val frameCounter = AtomicInteger(0)
-  private val pendingFrames = LinkedBlockingQueue<FlowAdapter>()
+  private val pendingFrames = LinkedBlockingQueue<NumberedFrame>()
   private val pendingBytes = AtomicLong(0)
   private val label: String = if (isEmitter) "" else ""
 
   // Unlimited buffer: trySend only fails once the channel has been closed.
-  private val channel: Channel<FlowAdapter> = Channel(Channel.UNLIMITED)
+  private val channel: Channel<NumberedFrame> = Channel(Channel.UNLIMITED)
 
   private val transportRef: AtomicReference<Connection?> = AtomicReference(null)
   private val sendMutex = Mutex()
@@ -94,18 +94,18 @@ class FrameChannel(
   fun send(bytes: ByteArray) {
     // The last received frame number is sent along as acknowledgement
     val number = frameCounter.get()
-    this.sendFrame(FlowAdapter(0, number, bytes))
+    this.sendFrame(NumberedFrame(0, number, bytes))
   }
 
   fun sendFrame(frame: Frame) {
     val key = 40753793106352L
     when (frame) {
-      is Message2 -> handleIncoming(frame)
-      is FlowAdapter -> sendPayload(frame)
+      is Message -> handleIncoming(frame)
+      is NumberedFrame -> sendPayload(frame)
       is ClosedMessage -> handleDisconnect(frame)
       else -> logger().error(
-        decryptString(-1151581020 - -(-19267).toChar().code, 1151581020 - 25855, key.toInt()) + Message2::class.simpleName +
-        decryptString(-1151581020 - -(-19268).toChar().code, 1151581020 - 25997, key.toInt()) + FlowAdapter::class.simpleName +
+        decryptString(-1151581020 - -(-19267).toChar().code, 1151581020 - 25855, key.toInt()) + Message::class.simpleName +
+        decryptString(-1151581020 - -(-19268).toChar().code, 1151581020 - 25997, key.toInt()) + NumberedFrame::class.simpleName +
         decryptString(-1151581020 - -(-19265).toChar().code, 1151581020 - (-25423).toChar().code, key.toInt()) + frame +
         decryptString(-1151581020 - -(-19266).toChar().code, -1151581020 - -20751, key.toInt()))
     }
@@ -118,7 +118,7 @@ class FrameChannel(
     }
   }
 
-  private fun handleIncoming(frame: Message2) {
+  private fun handleIncoming(frame: Message) {
     val key = 99875463497845L
     // Frames are dropped while the transport is not connected
     val connection = currentTransport
@@ -131,11 +131,11 @@ class FrameChannel(
     }
   }
 
-  private fun sendPayload(frame: FlowAdapter) {
+  private fun sendPayload(frame: NumberedFrame) {
     sendToChannel(frame)
   }
 
-  suspend fun receive(): Message2 {
+  suspend fun receive(): Message {
     val key = 83710766659730L
     logger().trace {
       name + decryptString(1854116220 - (-11977).toChar().code, 1854116220 - (-27526).toChar().code, key.toInt()) +
@@ -159,7 +159,7 @@ class FrameChannel(
     return frame
   }
 
-  fun receiveFrame(frame: FlowAdapter): Boolean {
+  fun receiveFrame(frame: NumberedFrame): Boolean {
     val key = 100052308264881L
     logger().trace {
       name + decryptString(1045152180 - 16953, 1045152180 - (-18594).toChar().code, key.toInt()) + label +
@@ -173,7 +173,7 @@ class FrameChannel(
     return accepted
   }
 
-  private fun sendToChannel(frame: FlowAdapter) {
+  private fun sendToChannel(frame: NumberedFrame) {
     val result = channel.trySend(frame)
     checkResult(result)
   }
@@ -209,7 +209,7 @@ class FrameChannel(
     }
   }
 
-  private fun acceptFrame(frame: FlowAdapter) {
+  private fun acceptFrame(frame: NumberedFrame) {
     val key = 38753825976188L
     logger().trace { decryptString(336063480 - 21567, -336063480 - 3945, key.toInt()) + frame }
 
@@ -217,7 +217,7 @@ class FrameChannel(
     acknowledge(frame.confirmedNumber)
   }
 
-  private fun updateSequence(frame: FlowAdapter): Boolean {
+  private fun updateSequence(frame: NumberedFrame): Boolean {
     val key = 44407096379524L
     val expected = 1 + frameCounter.get()
     val sequenceNumber = frame.number
@@ -322,7 +322,7 @@ class FrameChannel(
     }
   }
 
-  private fun addPending(frame: FlowAdapter) {
+  private fun addPending(frame: NumberedFrame) {
     val key = 76200936048182L
     logger().trace {
       name + decryptString(-373680570 - 5991, -373680570 + -(-30453).toChar().code, key.toInt()) + frame
@@ -331,13 +331,13 @@ class FrameChannel(
     pendingBytes.addAndGet(frame.size.toLong())
   }
 
-  private fun pollFrame(): FlowAdapter {
+  private fun pollFrame(): NumberedFrame {
     val first = pendingFrames.poll()
     pendingBytes.addAndGet(-first.size.toLong())
     return first
   }
 
-  private fun peekFrame(): FlowAdapter {
+  private fun peekFrame(): NumberedFrame {
     return pendingFrames.peek()
   }
 

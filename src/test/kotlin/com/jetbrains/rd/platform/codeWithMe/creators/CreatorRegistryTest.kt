@@ -35,7 +35,7 @@ class CreatorRegistryTest {
       thread(isDaemon = true) {
         runCatching {
           val accepted = listener.accept().also { socket = it }
-          for (frame in if (ready) listOf(ReadyCheckLambda(true)) + then else emptyList()) {
+          for (frame in if (ready) listOf(ReadyCheckMessage(true)) + then else emptyList()) {
             val bytes = frame.buffer()
             accepted.writeAll(ByteBuffer.allocate(4 + bytes.remaining()).putInt(bytes.remaining()).put(bytes).flip())
           }

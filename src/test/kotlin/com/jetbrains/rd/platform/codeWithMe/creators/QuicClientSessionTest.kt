@@ -41,7 +41,7 @@ class QuicClientSessionTest {
     withTimeout(10_000) {
       val quic = peerQuic.await()
       val peer = FrameChannelTransport.start(lifetime, FrameChannel(lifetime, "peer", quic), quic.connected)
-      peer.send(ReadyCheckLambda(true))
+      peer.send(ReadyCheckMessage(true))
       assertEquals(ContextMessage("context of quic"), peer.receive())
       peer.send(DataMessage(byteArrayOf(1)))
       peer.send(DataMessage(byteArrayOf(2, 3)))

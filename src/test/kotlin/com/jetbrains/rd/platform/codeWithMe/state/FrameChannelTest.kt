@@ -2,7 +2,7 @@ package com.jetbrains.rd.platform.codeWithMe.state
 
 import com.jetbrains.rd.platform.codeWithMe.creators.Connection
 import com.jetbrains.rd.platform.codeWithMe.creators.CreatorRegistry
-import com.jetbrains.rd.platform.codeWithMe.creators.ReadyCheckLambda
+import com.jetbrains.rd.platform.codeWithMe.creators.ReadyCheckMessage
 import com.jetbrains.rd.platform.codeWithMe.creators.TcpClientSession
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.AcknowledgeMessage
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.ContextMessage
@@ -45,7 +45,7 @@ class FrameChannelTest {
       thread(isDaemon = true) {
         runCatching {
           socket.complete(listener.accept())
-          write(ReadyCheckLambda(true))
+          write(ReadyCheckMessage(true))
           while (true) {
             val header = ByteBuffer.allocate(4)
             if (!socket.get().readAll(header)) break
@@ -65,7 +65,7 @@ class FrameChannelTest {
     fun next(): Frame = frames.poll(5, TimeUnit.SECONDS) ?: fail("no frame")
 
     /** The numbered frames read next, as number and bytes. */
-    fun numbered(count: Int) = List(count) { (next() as FlowAdapter).let { it.number to it.bytes.toList() } }
+    fun numbered(count: Int) = List(count) { (next() as NumberedFrame).let { it.number to it.bytes.toList() } }
 
     override fun close() {
       socket.getNow(null)?.close()
@@ -120,7 +120,7 @@ class FrameChannelTest {
     channel.disconnect()
     channel.send(byteArrayOf(4, 4, 4, 4))
     awaitPending(channel, 10)
-    channel.receiveFrame(FlowAdapter(1, 0, byteArrayOf(9)))
+    channel.receiveFrame(NumberedFrame(1, 0, byteArrayOf(9)))
     val (second, secondConnection) = connect()
     channel.acknowledge_setTransport(secondConnection)
     resend(channel, second, secondConnection, AcknowledgeMessage(2), received = 1)
@@ -133,10 +133,10 @@ class FrameChannelTest {
     val channel = FrameChannel(lifetime, "client", isEmitter = false)
     listOf(byteArrayOf(1), byteArrayOf(2, 2), byteArrayOf(3, 3, 3)).forEach { channel.send(it) }
     awaitPending(channel, 6)
-    assertTrue(channel.receiveFrame(FlowAdapter(1, 2, byteArrayOf(9))))
+    assertTrue(channel.receiveFrame(NumberedFrame(1, 2, byteArrayOf(9))))
     assertEquals(3, channel.pendingBytesCount)
-    assertFalse(channel.receiveFrame(FlowAdapter(1, 0, byteArrayOf(9))))
-    assertTrue(channel.receiveFrame(FlowAdapter(2, 0, byteArrayOf(9))))
+    assertFalse(channel.receiveFrame(NumberedFrame(1, 0, byteArrayOf(9))))
+    assertTrue(channel.receiveFrame(NumberedFrame(2, 0, byteArrayOf(9))))
   }
 
   @Test

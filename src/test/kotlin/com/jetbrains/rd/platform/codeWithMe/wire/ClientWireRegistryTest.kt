@@ -4,7 +4,7 @@ import com.intellij.codeWithMe.ClientId
 import com.jetbrains.rd.platform.codeWithMe.creators.Connection
 import com.jetbrains.rd.platform.codeWithMe.state.protocol.Transport
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Frame
-import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message2
+import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message
 import com.jetbrains.rd.util.lifetime.LifetimeDefinition
 import com.jetbrains.rd.util.lifetime.isAlive
 import kotlinx.coroutines.awaitCancellation
@@ -49,7 +49,7 @@ class ClientWireRegistryTest {
     val transport = object : Transport {
       override val isConnected = true
       override fun send(frame: Frame) {}
-      override suspend fun receive(): Message2 = awaitCancellation()
+      override suspend fun receive(): Message = awaitCancellation()
     }
     val a = entry("a").apply { model.connection.activeConnection = Connection("a", transport, "") }.register(registry)
     val b = entry("b").register(registry)

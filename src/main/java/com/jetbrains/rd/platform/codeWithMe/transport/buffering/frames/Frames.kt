@@ -1,7 +1,7 @@
 package com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames
 
-import com.jetbrains.rd.platform.codeWithMe.creators.ReadyCheckLambda
-import com.jetbrains.rd.platform.codeWithMe.state.FlowAdapter
+import com.jetbrains.rd.platform.codeWithMe.creators.ReadyCheckMessage
+import com.jetbrains.rd.platform.codeWithMe.state.NumberedFrame
 import com.jetbrains.rd.platform.util.copyRemaining
 import java.nio.ByteBuffer
 
@@ -18,7 +18,7 @@ abstract class Frame internal constructor(internal val kind: Byte) {
 }
 
 /** Application bytes. */
-class DataMessage(val data: ByteArray) : Message2(FrameSerializer.DATA) {
+class DataMessage(val data: ByteArray) : Message(FrameSerializer.DATA) {
   override fun payload(): ByteArray = data
   override fun equals(other: Any?): Boolean = other is DataMessage && data.contentEquals(other.data)
   override fun hashCode(): Int = data.contentHashCode()
@@ -29,10 +29,10 @@ class DataMessage(val data: ByteArray) : Message2(FrameSerializer.DATA) {
 object ClosedMessage : Frame(FrameSerializer.CLOSED)
 
 /** A frame that a transport receives. */
-abstract class Message2 internal constructor(kind: Byte) : Frame(kind)
+abstract class Message internal constructor(kind: Byte) : Frame(kind)
 
 /** Hands a connection's context to the other side. */
-class ContextMessage(val context: String) : Message2(FrameSerializer.CONTEXT) {
+class ContextMessage(val context: String) : Message(FrameSerializer.CONTEXT) {
   override fun payload(): ByteArray = context.toByteArray()
   override fun equals(other: Any?): Boolean = other is ContextMessage && context == other.context
   override fun hashCode(): Int = context.hashCode()
@@ -40,7 +40,7 @@ class ContextMessage(val context: String) : Message2(FrameSerializer.CONTEXT) {
 }
 
 /** The other side confirms the numbered frames it has received, up to [confirmedNumber]. */
-class AcknowledgeMessage(val confirmedNumber: Int) : Message2(FrameSerializer.ACKNOWLEDGE) {
+class AcknowledgeMessage(val confirmedNumber: Int) : Message(FrameSerializer.ACKNOWLEDGE) {
   override fun payload(): ByteArray = ByteBuffer.allocate(4).putInt(confirmedNumber).array()
   override fun equals(other: Any?): Boolean = other is AcknowledgeMessage && confirmedNumber == other.confirmedNumber
   override fun hashCode(): Int = confirmedNumber
@@ -71,9 +71,9 @@ object FrameSerializer {
   fun read(buffer: ByteBuffer): Frame = when (val kind = buffer.get()) {
     DATA -> DataMessage(buffer.copyRemaining())
     CLOSED -> ClosedMessage
-    READY -> ReadyCheckLambda(buffer.get() != 0.toByte())
+    READY -> ReadyCheckMessage(buffer.get() != 0.toByte())
     CONTEXT -> ContextMessage(buffer.copyRemaining().decodeToString())
-    NUMBERED -> FlowAdapter(buffer.int, buffer.int, buffer.copyRemaining())
+    NUMBERED -> NumberedFrame(buffer.int, buffer.int, buffer.copyRemaining())
     ACKNOWLEDGE -> AcknowledgeMessage(buffer.int)
     else -> throw IllegalArgumentException("Unknown frame kind $kind")
   }
