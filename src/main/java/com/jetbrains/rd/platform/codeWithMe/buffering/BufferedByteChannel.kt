@@ -43,7 +43,7 @@ internal class BufferedByteChannel<T>(
     val flushThread = thread(
       isDaemon = true,
       name = decodeString(1092861660 - 6776, 1092861660 - 4826, 75175905457632L.toInt()) + channelName,
-      priority = 10
+      priority = Thread.MAX_PRIORITY
     ) {
       val enabled = Logs.isEnabled()
       val log = LoggerHolder.getLogger()
@@ -55,12 +55,10 @@ internal class BufferedByteChannel<T>(
         outer@ while (true) {
           var failure: Throwable? = exception.get()
           while (failure == null && !Thread.currentThread().isInterrupted) {
-            val pollLog = LoggerHolder.getLogger()
-            if (enabled && pollLog.isTraceEnabled) pollLog.trace(name + decodeString(-1108905479, 1108913171, 114189186572384L.toInt()))
+            if (enabled && log.isTraceEnabled) log.trace(name + decodeString(-1108905479, 1108913171, 114189186572384L.toInt()))
             val pending = queue.poll(1000L, TimeUnit.MILLISECONDS)
-            val sizeLog = LoggerHolder.getLogger()
             if (enabled) {
-              if (sizeLog.isTraceEnabled) sizeLog.trace(name + decodeString(-1108905478, -1108909977, 114189186572384L.toInt()) + queue.size)
+              if (log.isTraceEnabled) log.trace(name + decodeString(-1108905478, -1108909977, 114189186572384L.toInt()) + queue.size)
               Thread.sleep(flushTimeout.toLong(DurationUnit.MILLISECONDS))
             }
             writeQueued(pending)
@@ -78,15 +76,13 @@ internal class BufferedByteChannel<T>(
         }
       }
       catch (e: InterruptedException) {
-        val interruptLog = LoggerHolder.getLogger()
-        if (enabled && interruptLog.isDebugEnabled) interruptLog.debug(name + decodeString(-1108905477, 1108921075, 114189186572384L.toInt()), null)
+        if (enabled && log.isDebugEnabled) log.debug(name + decodeString(-1108905477, 1108921075, 114189186572384L.toInt()), null)
       }
       catch (e: Throwable) {
         LoggerHolder.getLogger().error(name + decodeString(-1108905476, -1108906445, 114189186572384L.toInt()) + e.message, e)
       }
 
-      val exitLog = LoggerHolder.getLogger()
-      if (enabled && exitLog.isDebugEnabled) exitLog.debug(name + decodeString(-1108905475, -1108909941, 114189186572384L.toInt()), null)
+      if (enabled && log.isDebugEnabled) log.debug(name + decodeString(-1108905475, -1108909941, 114189186572384L.toInt()), null)
     }
 
     lifetime.onTerminationIfAlive {

@@ -306,11 +306,11 @@ class FrameChannel(
     return frame
   }
 
-  internal suspend fun sendFrame(frame: Frame) = sendOf(frameQueue, frame)
+  internal suspend fun sendFrame(frame: Frame) = sendTo(frameQueue, frame)
 
-  internal suspend fun sendError(t: Throwable) = sendOf(errorChannel, t)
+  internal suspend fun sendError(t: Throwable) = sendTo(errorChannel, t)
 
-  private suspend fun <T> sendOf(channel: NamedChannel<T>, entry: T) {
+  private suspend fun <T> sendTo(channel: NamedChannel<T>, entry: T) {
     val key = 108629084710243L.toInt()
     if (logger.isTraceEnabled) {
       logger.trace(name + decode(771871230 - 18253, -771871230 - -6890, key) + channel.name + decode(771871230 - 18252, -771871230 - -20466, key) + entry)

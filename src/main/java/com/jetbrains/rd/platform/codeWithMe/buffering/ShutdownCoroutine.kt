@@ -14,9 +14,9 @@ internal class ShutdownCoroutine(val frameChannel: FrameChannel) {
     FrameChannel.logger.info("${frameChannel.name}${decodeString(-664524900 - -20015, 664524900 + 9717, seed.toInt())}")
           try {
             while (scope.isActive && frameChannel.channel.isOpen) {
-              val header = frameChannel.readFrame()
-              if (header != null) {
-                frameChannel.sendFrame(header)
+              val frame = frameChannel.readFrame()
+              if (frame != null) {
+                frameChannel.sendFrame(frame)
               } else {
                 FrameChannel.logger.info("${frameChannel.name}${decodeString(-664524900 - -20014, -664524900 - -20647, seed.toInt())}")
                 break

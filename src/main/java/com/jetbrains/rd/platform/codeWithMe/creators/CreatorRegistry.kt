@@ -6,7 +6,7 @@ import com.intellij.util.containers.ContainerUtil
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.FrameSerializer
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message
 import com.jetbrains.rd.platform.codeWithMe.creators.ReadyCheckMessage
-import com.jetbrains.rd.platform.codeWithMe.protocol.Flags
+import com.jetbrains.rd.platform.codeWithMe.protocol.TransportType
 import com.jetbrains.rd.platform.codeWithMe.connection.transport.errors.TransportException
 import com.jetbrains.rd.platform.codeWithMe.util.coroutines.ClientCoroutines
 import com.jetbrains.rd.platform.codeWithMe.settings.registry.timeouts.TimeoutSettings
@@ -36,7 +36,7 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
         }
     }
 
-    override fun getCreatorsByType(transportType: Flags): List<ClientSession> =
+    override fun getCreatorsByType(transportType: TransportType): List<ClientSession> =
         creators.filter { it.type == transportType }
 
     override suspend fun awaitTransport(lifetime: Lifetime): Connection {
@@ -47,31 +47,31 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
         val result = CompletableFuture<Connection>()
         val awaitNumber = counter.getAndIncrement()
         val msg = decrypt(-861260970 - -2820, -861260970 - -788, stringKey) + awaitNumber
-        lifetime.onTermination { unwrapLog(msg) }
+        lifetime.onTermination { logAwaitEnded(msg) }
 
         val creatorsProcessed = AtomicInteger(0)
         for (clientSession in creators.toList()) {
             val typeName = clientSession.type.presentableName
-            val timeoutMessage = decrypt(-861260970 - -2815, -861260970 - -7199, stringKey) + typeName +
+            val creatorName = decrypt(-861260970 - -2815, -861260970 - -7199, stringKey) + typeName +
                 decrypt(-861260970 - -2814, -861260970 - -10158, stringKey) + awaitNumber
-            LOG.debug { timeoutMessage + decrypt(-861260970 - -2817, 861260970 - 14916, stringKey) + clientSession.name }
+            LOG.debug { creatorName + decrypt(-861260970 - -2817, 861260970 - 14916, stringKey) + clientSession.name }
             val myDefinition = this.lifetime.createNested()
 
             ClientCoroutines.instance.coroutineScope.launch(ClientCoroutines.dispatcher) {
                 try {
                     val creatorTransportInfo = clientSession.getOrCreateConnection(myDefinition)
-                    val getReady = checkReady(timeoutMessage, creatorTransportInfo)
+                    val isReady = checkReady(creatorName, creatorTransportInfo)
 
-                    if (getReady) {
-                        registerTransport(timeoutMessage, creatorTransportInfo)
+                    if (isReady) {
+                        registerTransport(creatorName, creatorTransportInfo)
                         result.complete(creatorTransportInfo)
                     } else {
-                        onCreatorCompleted(creatorsProcessed, this@CreatorRegistry, result, msg, awaitNumber, timeoutMessage, clientSession, myDefinition)
+                        onCreatorCompleted(creatorsProcessed, this@CreatorRegistry, result, msg, awaitNumber, creatorName, clientSession, myDefinition)
                     }
                 } catch (ce: CancellationException) {
                     throw ce
                 } catch (t: Throwable) {
-                    onCreatorCompleted(creatorsProcessed, this@CreatorRegistry, result, msg, awaitNumber, timeoutMessage, clientSession, myDefinition)
+                    onCreatorCompleted(creatorsProcessed, this@CreatorRegistry, result, msg, awaitNumber, creatorName, clientSession, myDefinition)
                 }
             }
         }
@@ -101,22 +101,22 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
                 transportInfo.name +
                 decrypt(-1695783660 + -(-19510).toChar().code, 1695783660 + (-29487).toChar().code, stringKey) + checkTimeout
         )
-        val maybeBuffer: Message? = withTimeoutOrNull(checkTimeout) {
+        val answer: Message? = withTimeoutOrNull(checkTimeout) {
             transportInfo.waitForOneOfTypes(setOf(Message::class))
         }
-        if (maybeBuffer == null) {
+        if (answer == null) {
             LOG.debug {
                 creatorName + decrypt(-1695783660 + -(-19511).toChar().code, 1695783660 + (-20474).toChar().code, stringKey) +
                     checkTimeout
             }
             return false
         }
-        if (maybeBuffer is ReadyCheckMessage) {
-            return maybeBuffer.isReady
+        if (answer is ReadyCheckMessage) {
+            return answer.isReady
         } else {
             LOG.warn(
                 creatorName + decrypt(-1695783660 + -(-19512).toChar().code, -1695783660 + -(-26684).toChar().code, stringKey) +
-                    maybeBuffer
+                    answer
             )
             return false
         }
@@ -177,9 +177,9 @@ class CreatorRegistry(private val lifetime: Lifetime) : TransportCreatorSource {
         private val counter = AtomicInteger(0)
 
         @JvmStatic
-        private fun unwrapLog(t: String) {
+        private fun logAwaitEnded(message: String) {
             val stringKey = 71786600213634L.toInt()
-            LOG.debug { t + decrypt(516809010 + 31242, 516809010 + 20133, stringKey) }
+            LOG.debug { message + decrypt(516809010 + 31242, 516809010 + 20133, stringKey) }
         }
 
         private fun onCreatorCompleted(

@@ -1,7 +1,7 @@
 package com.jetbrains.rd.platform.codeWithMe.creators
 
 import com.intellij.openapi.diagnostic.logger
-import com.jetbrains.rd.platform.codeWithMe.protocol.Flags
+import com.jetbrains.rd.platform.codeWithMe.protocol.TransportType
 import com.jetbrains.rd.platform.codeWithMe.state.protocol.Transport
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.FrameSerializer
 import com.jetbrains.rd.platform.codeWithMe.transport.buffering.frames.Message
@@ -15,12 +15,12 @@ interface TransportCreatorSource {
   fun getCreators(): List<ClientSession>
   fun addCreator(creator: ClientSession)
   fun addCreators(creators: List<ClientSession>)
-  fun getCreatorsByType(transportType: Flags): List<ClientSession>
+  fun getCreatorsByType(transportType: TransportType): List<ClientSession>
   suspend fun awaitTransport(lifetime: Lifetime): Connection
 }
 
 /** A creator of one type of transport. */
-abstract class ClientSession(val type: Flags, val name: String) {
+abstract class ClientSession(val type: TransportType, val name: String) {
   abstract suspend fun getOrCreateConnection(lifetime: Lifetime): Connection
 }
 

@@ -3,7 +3,7 @@ package com.jetbrains.rd.platform.codeWithMe.creators
 import com.jetbrains.rd.platform.codeWithMe.buffering.FrameChannel
 import com.jetbrains.rd.platform.codeWithMe.network.DatagramSocketWrapper
 import com.jetbrains.rd.platform.codeWithMe.network.quic.QuicClientStreamTransport
-import com.jetbrains.rd.platform.codeWithMe.protocol.Flags
+import com.jetbrains.rd.platform.codeWithMe.protocol.TransportType
 import com.jetbrains.rd.util.lifetime.Lifetime
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
@@ -18,7 +18,7 @@ class QuicClientSession(
   private val address: InetSocketAddress,
   private val contextToTransfer: String,
   private val idleTimeout: Duration = Duration.ofSeconds(30),
-) : ClientSession(Flags.QUIC, name) {
+) : ClientSession(TransportType.QUIC, name) {
   override suspend fun getOrCreateConnection(lifetime: Lifetime): Connection {
     val socket = DatagramSocketWrapper(lifetime, DatagramSocket())
     val quic = QuicClientStreamTransport(lifetime, socket, address, address.hostString, idleTimeout)

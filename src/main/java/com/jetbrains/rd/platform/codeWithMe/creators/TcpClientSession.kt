@@ -2,7 +2,7 @@ package com.jetbrains.rd.platform.codeWithMe.creators
 
 import com.jetbrains.rd.platform.codeWithMe.buffering.BufferedByteChannel
 import com.jetbrains.rd.platform.codeWithMe.buffering.FrameChannel
-import com.jetbrains.rd.platform.codeWithMe.protocol.Flags
+import com.jetbrains.rd.platform.codeWithMe.protocol.TransportType
 import com.jetbrains.rd.platform.codeWithMe.protocol.SocketConnection
 import com.jetbrains.rd.platform.codeWithMe.state.ConnectingState
 import com.jetbrains.rd.platform.codeWithMe.state.Failed
@@ -29,7 +29,7 @@ class TcpClientSession(
   private val address: InetSocketAddress,
   private val contextToTransfer: String,
   private val flushTimeout: Duration = 1.milliseconds,
-) : ClientSession(Flags.TCP, name) {
+) : ClientSession(TransportType.TCP, name) {
   override suspend fun getOrCreateConnection(lifetime: Lifetime): Connection {
     val channel = SocketChannel.open()
     channel.configureBlocking(false)

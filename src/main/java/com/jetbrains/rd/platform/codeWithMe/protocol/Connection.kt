@@ -12,7 +12,7 @@ internal interface Connection : Endpoint {
 }
 
 /** The transport types the project holds. */
-enum class Flags {
+enum class TransportType {
   TCP, QUIC;
 
   val presentableName: String get() = name

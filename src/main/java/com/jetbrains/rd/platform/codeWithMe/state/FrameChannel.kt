@@ -55,7 +55,7 @@ class FrameChannel(
   private val sendMutex = Mutex()
 
   // Set together with the transport and cleared once the pending frames have been resent to it.
-  private val fallbackRef: AtomicReference<Connection?> = AtomicReference(null)
+  private val awaitingResendRef: AtomicReference<Connection?> = AtomicReference(null)
 
   private val currentTransport: Connection
     get() = transportRef.get()
@@ -75,7 +75,7 @@ class FrameChannel(
         sendMutex.withLock {
           val numbered = frame.copy(number = sequenceCounter.getAndIncrement())
           addPending(numbered)
-          if (transportRef.get() != null && fallbackRef.get() == null) {
+          if (transportRef.get() != null && awaitingResendRef.get() == null) {
             sendToTransport(numbered)
           }
         }
@@ -86,8 +86,8 @@ class FrameChannel(
   val pendingBytesCount: Long
     get() = pendingBytes.get()
 
-  fun acknowledge_setTransport(transportInfo: Connection) {
-    fallbackRef.set(transportInfo)
+  fun setTransport(transportInfo: Connection) {
+    awaitingResendRef.set(transportInfo)
     transportRef.set(transportInfo)
   }
 
@@ -100,7 +100,7 @@ class FrameChannel(
   fun sendFrame(frame: Frame) {
     val key = 40753793106352L
     when (frame) {
-      is Message -> handleIncoming(frame)
+      is Message -> handleMessage(frame)
       is NumberedFrame -> sendPayload(frame)
       is ClosedMessage -> handleDisconnect(frame)
       else -> logger().error(
@@ -118,7 +118,7 @@ class FrameChannel(
     }
   }
 
-  private fun handleIncoming(frame: Message) {
+  private fun handleMessage(frame: Message) {
     val key = 99875463497845L
     // Frames are dropped while the transport is not connected
     val connection = currentTransport
@@ -279,7 +279,7 @@ class FrameChannel(
         }
         runCatching { sendToTransport(frame) }.getOrLogException(logger())
       }
-      fallbackRef.compareAndExchange(originalTransport, null)
+      awaitingResendRef.compareAndExchange(originalTransport, null)
     }
   }
 
@@ -343,7 +343,7 @@ class FrameChannel(
 
   private fun clearTransports() {
     transportRef.set(null)
-    fallbackRef.set(null)
+    awaitingResendRef.set(null)
   }
 
   companion object {

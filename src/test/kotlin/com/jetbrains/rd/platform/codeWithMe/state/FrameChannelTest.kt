@@ -110,7 +110,7 @@ class FrameChannelTest {
     val channel = FrameChannel(lifetime, "client", isEmitter = true)
     channel.send(byteArrayOf(1))
     val (first, firstConnection) = connect()
-    channel.acknowledge_setTransport(firstConnection)
+    channel.setTransport(firstConnection)
     channel.send(byteArrayOf(2, 2))
     resend(channel, first, firstConnection, AcknowledgeMessage(0))
     channel.send(byteArrayOf(3, 3, 3))
@@ -122,7 +122,7 @@ class FrameChannelTest {
     awaitPending(channel, 10)
     channel.receiveFrame(NumberedFrame(1, 0, byteArrayOf(9)))
     val (second, secondConnection) = connect()
-    channel.acknowledge_setTransport(secondConnection)
+    channel.setTransport(secondConnection)
     resend(channel, second, secondConnection, AcknowledgeMessage(2), received = 1)
     assertEquals(listOf(3 to listOf<Byte>(3, 3, 3), 4 to listOf<Byte>(4, 4, 4, 4)), second.numbered(2))
     assertEquals(7, channel.pendingBytesCount)
@@ -143,7 +143,7 @@ class FrameChannelTest {
   fun `a reply other than AcknowledgeMessage fails the resend`() = runBlocking<Unit> {
     val channel = FrameChannel(lifetime, "client", isEmitter = true)
     val (peer, connection) = connect()
-    channel.acknowledge_setTransport(connection)
+    channel.setTransport(connection)
     assertFailsWith<IllegalStateException> { resend(channel, peer, connection, DataMessage(byteArrayOf(1))) }
   }
 }

@@ -82,7 +82,7 @@ class QuicClientStreamTransport(
 
     val initKey = 12382065949428L.toInt()
     if (logger.isTraceEnabled) logger.trace(name + decryptString(-324791460 - -19359, -324791460 - -26837, initKey))
-    val thread = thread(name = decryptString(-324791460 - -19358, 324791460 - 15526, initKey) + peer, priority = 10, isDaemon = true, block = ::quicThread)
+    val thread = thread(name = decryptString(-324791460 - -19358, 324791460 - 15526, initKey) + peer, priority = Thread.MAX_PRIORITY, isDaemon = true, block = ::quicThread)
     lifetime.onTermination {
       val terminationKey = 93196971730167L.toInt()
       if (logger.isTraceEnabled) logger.trace(name + decryptString(476308380 + 56617, -476308380 - 46042, terminationKey))
