@@ -13,10 +13,6 @@ object RdDefaultErrorLoggerHolder {
   val defaultErrorLogger: ILogger = object : ILogger {
     override fun log(message: Any?, throwable: Throwable?) = logger.error(message.toString(), throwable)
   }
-
-  /** [defaultErrorLogger], for callers that ask for it as a function. */
-  @JvmName("defaultErrorLoggerOf")
-  fun getDefaultErrorLogger(): ILogger = defaultErrorLogger
 }
 
 fun ILogger.error(message: Any?, throwable: Throwable?) = log(message, throwable)

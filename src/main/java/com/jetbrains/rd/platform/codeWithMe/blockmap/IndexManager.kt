@@ -74,14 +74,14 @@ class IndexManager(private val storagePath: String) {
         val path = getPathToIndex(dir)
         if (!Files.exists(path)) return false
         val myTime: FileTime = Files.getLastModifiedTime(path)
-        val exist = File(dir).walkTopDown()
+        val stale = File(dir).walkTopDown()
             .any { file: File ->
                 Files.getLastModifiedTime(file.toPath()) > myTime
             }
-        if (exist) {
+        if (stale) {
             Files.delete(path)
         }
-        return !exist
+        return !stale
     }
 
     private fun getPathToIndex(dir: String): java.nio.file.Path {

@@ -101,7 +101,7 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
             stream.close()
           }
           catch (e: Throwable) {
-            RdDefaultErrorLoggerHolder.getDefaultErrorLogger()
+            RdDefaultErrorLoggerHolder.defaultErrorLogger
               .error(decodeString(1531798059, -1531790869, 106105635263073L.toInt()) + (e.javaClass.name + " " + e.message + ""), e)
           }
           onFileSent.complete(Unit)
@@ -115,7 +115,7 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
           stream.close()
         }
         catch (e: Throwable) {
-          RdDefaultErrorLoggerHolder.getDefaultErrorLogger()
+          RdDefaultErrorLoggerHolder.defaultErrorLogger
             .error(decodeString(-155947044, 155962465, 74096931757972L.toInt()) + (e.javaClass.name + " " + e.message + ""), e)
         }
       }
@@ -160,7 +160,7 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
               target.delete()
             }
             catch (e: Throwable) {
-              RdDefaultErrorLoggerHolder.getDefaultErrorLogger()
+              RdDefaultErrorLoggerHolder.defaultErrorLogger
                 .error(decodeString(-983197704, 983184453, 37706501072816L.toInt()) + (e.javaClass.name + " " + e.message + ""), e)
             }
           }
@@ -179,7 +179,7 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
         writer.close()
       }
       catch (e: Throwable) {
-        RdDefaultErrorLoggerHolder.getDefaultErrorLogger()
+        RdDefaultErrorLoggerHolder.defaultErrorLogger
           .error(decodeString(49877450, -49892745, stringKey) + (e.javaClass.name + " " + e.message + ""), e)
       }
       onFileReceived.completeExceptionally(CancellationException())
@@ -299,7 +299,7 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
             stream.close()
           }
           catch (e: Throwable) {
-            RdDefaultErrorLoggerHolder.getDefaultErrorLogger()
+            RdDefaultErrorLoggerHolder.defaultErrorLogger
               .error(decodeString(1337456091, -1337436570, 90871580607891L.toInt()) + (e.javaClass.name + " " + e.message + ""), e)
           }
         }
@@ -338,7 +338,7 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
             target.delete()
           }
           catch (e: Throwable) {
-            RdDefaultErrorLoggerHolder.getDefaultErrorLogger()
+            RdDefaultErrorLoggerHolder.defaultErrorLogger
               .error(decodeString(-2084101402, 2084077915, stringKey) + (e.javaClass.name + " " + e.message + ""), e)
           }
           onFileReceived.completeExceptionally(IllegalStateException(decodeString(-2084101432, -2084096759, stringKey) + error))

@@ -105,7 +105,7 @@ internal class SocketConnection(lifetime: Lifetime, suffix: String, private val 
                 when (t) {
                     is ProcessCanceledException, is CancellationException, -> throw t
                 }
-                logger.warn(null as String?, t)
+                logger.warn(null, t)
             }
         }
     }

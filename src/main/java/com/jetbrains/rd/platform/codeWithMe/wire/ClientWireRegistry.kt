@@ -220,7 +220,7 @@ class ClientWireRegistry(
     fun findEntries(filter: (ClientId, WireEntryModel) -> Boolean): List<WireEntryModel> =
         entries.filter { filter(it.key, it.value) }.mapNotNull { it.value }
 
-    fun getEntryModel(clientId: ClientId): Connection? {
+    fun getActiveConnection(clientId: ClientId): Connection? {
         val key = 112845645505735L
         LOG.info(decryptString(325184670 + 44056, 325184670 + 42263, key.toInt()) + clientId.value)
         val e = find(clientId)
@@ -229,13 +229,13 @@ class ClientWireRegistry(
                 decryptString(325184670 + 44054, -325184670 - 42226, key.toInt()))
             return null
         }
-        val m = e.model.connection.activeConnection
-        if (m == null) {
+        val connection = e.model.connection.activeConnection
+        if (connection == null) {
             LOG.info(decryptString(325184670 + 44053, -325184670 - 53596, key.toInt()) + e.model.connection.name)
             return null
         }
         LOG.info(decryptString(325184670 + 44052, -325315740 + 61725, key.toInt()) + clientId.value)
-        return m
+        return connection
     }
 
     @Synchronized

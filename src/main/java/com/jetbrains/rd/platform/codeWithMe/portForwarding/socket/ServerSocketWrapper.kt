@@ -314,12 +314,12 @@ class ServerSocketWrapper(
       // if desired port is used.
       return when (strategy) {
         PortStrategy.REASSIGN_WHEN_BUSY -> {
-          val newPort = desiredAddress.toSocketAddress().address
-          newSocket.bind(InetSocketAddress(newPort, 0), 1000)
+          val desiredHost = desiredAddress.toSocketAddress().address
+          newSocket.bind(InetSocketAddress(desiredHost, 0), 1000)
 
           rdPort.rdPortState.set(
             RdPortState(SocketState.LISTENING,
-                        RdSocketAddress(newPort.hostAddress, (newSocket.localSocketAddress as InetSocketAddress).port),
+                        RdSocketAddress(desiredHost.hostAddress, (newSocket.localSocketAddress as InetSocketAddress).port),
                         null))
 
           newSocket
@@ -431,20 +431,20 @@ class ServerSocketWrapper(
       }
     }
 
-    val reader = lookupString(848940390 - 1544, 848940390 + 7076, seed) + id
+    val readerName = lookupString(848940390 - 1544, 848940390 + 7076, seed) + id
     val localTrafficReaderThread = thread(
       start = false,
       isDaemon = true,
-      name = reader
+      name = readerName
     ) {
       val readSeed = 12755679660810L.toInt()
       if (ServerSocketPortState.secondaryFlag() == 0) {
         if (logger.isDebugEnabled) connection.acceptedConnectionSocketOutputShutdown.fire(Unit)
-        logger.debug(lookupString(373156290 + (-18202 and 0xFFFF), 373156290 + (-2050 and 0xFFFF), readSeed) + reader +
+        logger.debug(lookupString(373156290 + (-18202 and 0xFFFF), 373156290 + (-2050 and 0xFFFF), readSeed) + readerName +
                      lookupString(373156290 + (-18201 and 0xFFFF), -373287360 + (-5604 and 0xFFFF), readSeed))
         return@thread
       }
-      if (logger.isDebugEnabled) logger.debug(lookupString(373156290 + (-18186 and 0xFFFF), 373156290 + (-15574 and 0xFFFF), readSeed) + reader +
+      if (logger.isDebugEnabled) logger.debug(lookupString(373156290 + (-18186 and 0xFFFF), 373156290 + (-15574 and 0xFFFF), readSeed) + readerName +
                                               lookupString(373156290 + (-18185 and 0xFFFF), 373156290 + (-9408 and 0xFFFF), readSeed), null)
       val buffer = ByteArray(4096)
       var counter = 0
@@ -498,7 +498,7 @@ class ServerSocketWrapper(
           logger.debug(lookupString(373156290 + (-18199 and 0xFFFF), 373287360 - (-4827 and 0xFFFF), readSeed) + id, null)
         connection.acceptedConnectionSocketOutputShutdown.fire(Unit)
       }
-      logger.debug(lookupString(373156290 + (-18202 and 0xFFFF), 373156290 + (-2050 and 0xFFFF), readSeed) + reader +
+      logger.debug(lookupString(373156290 + (-18202 and 0xFFFF), 373156290 + (-2050 and 0xFFFF), readSeed) + readerName +
                    lookupString(373156290 + (-18201 and 0xFFFF), -373287360 + (-5604 and 0xFFFF), readSeed))
     }
 

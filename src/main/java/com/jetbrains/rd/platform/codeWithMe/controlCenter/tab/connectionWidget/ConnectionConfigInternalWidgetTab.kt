@@ -143,7 +143,7 @@ abstract class ConnectionConfigInternalWidgetTab : ConnectionConfigInternalWidge
       return true
     }
     return properties.all {
-      (it as StoredProperty<Any?>).isEqualToDefault()
+      it.isEqualToDefault()
     }
   }
 
