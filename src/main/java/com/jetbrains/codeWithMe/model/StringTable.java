@@ -11,20 +11,13 @@ import java.lang.reflect.Method;
  * rather than per instance.
  *
  * Holds values by fixed index in three static arrays that are assigned once and never replaced.
- * This method fills only part of the index range. Any other code that reads a slot must run after
- * the matching fill method, or it sees whatever the slot held before.
  */
 public class StringTable {
     /**
-     * Parallel to cache and indexed the same way. Only slots 2, 6, 7, 8, 9, 11, 802 and 1186 are
-     * written here; every other slot keeps whatever the array held before. It must be at least
-     * 1187 long.
+     * Parallel to cache and indexed the same way. It must be at least 1187 long.
      *
      * Because it is final, only its reference is fixed. Its slots can still be written after class
      * initialization.
-     *
-     * Final reference to an array whose elements can still change. Nothing shown here reads or
-     * writes it.
      */
     private static final String[] decodedCache;
     /**
@@ -41,14 +34,9 @@ public class StringTable {
      * Each slot holds either the descriptor string, meaning not yet resolved, or the resolved
      * Class, Field or Method. A slot changes at most once, from the string to the resolved value.
      * Callers racing on the same slot may each resolve it and store an equal result.
-     *
-     * Values of this field are not read or written by any method shown here.
      */
     private static final Object[] cache;
     /**
-     * Final reference to an array whose elements can still change. Nothing shown here reads or
-     * writes it.
-     *
      * Encoded source entries, indexed by the same masked index that decodeString uses for
      * decodedStrings. The slot for every index that callers reach must hold a non-empty string,
      * because decoding reads its first char.
@@ -4738,9 +4726,6 @@ public class StringTable {
 
     // Fills slots 4517 to 5552 of the cache with decoded strings.
     private static void initValues() {
-        // The field is final, so this local name always points at the same array as the field.
-        // Writes through it are visible to every reader of the field.
-        Object[] cache = StringTable.cache;
         // Calls run strictly top to bottom. If one call throws, the slots after it keep their
         // previous contents, which is null in a new Object array. Slots before it stay filled. The
         // first index here must match the lower bound in the method comment.
@@ -5788,8 +5773,8 @@ public class StringTable {
      * Returns the Class for a table entry and loads it by name on the first call only. Later calls
      * return the cached Class without going back to Class.forName.
      */
-    private static Class resolveClass(long tableIndex, long oid) {
-        int encodedIndex = decodeStringAt(tableIndex, oid);
+    private static Class resolveClass(long key, long nonce) {
+        int encodedIndex = decodeStringAt(key, nonce);
         Object cacheEntry = cache[encodedIndex];
         try {
             if (cacheEntry instanceof String) {
@@ -5846,8 +5831,8 @@ public class StringTable {
      * string. The descriptor is the owner class id, the name and the type id, separated by '\b',
      * with no separator after the type id. For example "C\bf\bT" names field f of type T in C.
      */
-    public static Field resolveField(long tableIndex, long oid) {
-        int encodedIndex = decodeStringAt(tableIndex, oid);
+    public static Field resolveField(long key, long nonce) {
+        int encodedIndex = decodeStringAt(key, nonce);
         Object cacheEntry = cache[encodedIndex];
         if (cacheEntry instanceof String) {
             // descriptor: owner class id, field name and type id, separated by '\b'
@@ -5970,8 +5955,8 @@ public class StringTable {
      * type id and finally the return type id. Every type id is followed by '\b'. For example
      * "C\bm\bA\bB\bR\b" means m(A, B) returning R.
      */
-    public static Method resolveMethod(long tableIndex, long oid) {
-        int encodedIndex = decodeStringAt(tableIndex, oid);
+    public static Method resolveMethod(long key, long nonce) {
+        int encodedIndex = decodeStringAt(key, nonce);
         Object cacheEntry = cache[encodedIndex];
         if (cacheEntry instanceof String) {
             // descriptor: owner class id, method name, parameter type ids and return type id, each followed by '\b'
@@ -5999,9 +5984,8 @@ public class StringTable {
             // with no type ids at all gives count 0, and this allocation then throws
             // NegativeArraySizeException.
             Class[] parameterTypes = new Class[count - 1];
-            int pointer = i1;
             Class type = null;
-            i0 = pointer + 1;
+            i0 = i1 + 1;
             // After this loop, type holds the return type because it is assigned last and never
             // stored in parameterTypes. A zero-parameter method such as "C\bm\bR\b" runs the loop
             // once with an empty array.
@@ -6602,10 +6586,10 @@ public class StringTable {
     }
 
   // Boxes the given values into an argument array, in parameter order.
-  public static Object[] packArgs(long x10, Object o, Object hMD, Object op, Object it, boolean fromTo) {
+  public static Object[] packArgs(long arg0, Object arg1, Object arg2, Object arg3, Object arg4, boolean arg5) {
     // Each primitive is autoboxed, so the long becomes a Long and the boolean a Boolean. Null
     // Object arguments stay as null elements, and every call returns a new array.
-    return new Object[]{x10, o, hMD, op, it, fromTo};
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5};
   }
 
   /**
@@ -6613,280 +6597,280 @@ public class StringTable {
    * primitives boxed. The overloads differ only in parameter types and order, so call sites choose
    * one purely by their argument signature.
    */
-  public static Object[] packArgs(Object o, long j2, Object value, int opNum, int dim, boolean isLeftShift, Object obj) {
-    return new Object[]{o, j2, value, opNum, dim, isLeftShift, obj};
+  public static Object[] packArgs(Object arg0, long arg1, Object arg2, int arg3, int arg4, boolean arg5, Object arg6) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5, arg6};
   }
 
-  public static Object[] packArgs(Object hMDArraySubscriptExpression, Object operationBefore,
-                 Object receiverInstanceFromFirstPart,
-                 Object methodCall,
-                 int operationId,
-                 boolean defaultOrAdditionalBodyExpression, Object point) {
-    return new Object[]{hMDArraySubscriptExpression, operationBefore, receiverInstanceFromFirstPart, methodCall, operationId, defaultOrAdditionalBodyExpression, point};
+  public static Object[] packArgs(Object arg0, Object arg1,
+                 Object arg2,
+                 Object arg3,
+                 int arg4,
+                 boolean arg5, Object arg6) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5, arg6};
   }
 
-  public static Object[] packArgs(Object o, long j2, char c) {
-    return new Object[]{o, j2, c};
+  public static Object[] packArgs(Object arg0, long arg1, char arg2) {
+    return new Object[]{arg0, arg1, arg2};
   }
 
-  public static Object[] packArgs(char c, Object methodCall, Object instance, short i2, Object o, Object o2, int selectorIndex, Object o3) {
-    return new Object[]{c, methodCall, instance, i2, o, o2, selectorIndex, o3};
+  public static Object[] packArgs(char arg0, Object arg1, Object arg2, short arg3, Object arg4, Object arg5, int arg6, Object arg7) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7};
   }
 
-  public static Object[] packArgs(char c, Object methodCall, Object instance, short i2, Object o, Object o2, int selectorIndex) {
-    return new Object[]{c, methodCall, instance, i2, o, o2, selectorIndex};
+  public static Object[] packArgs(char arg0, Object arg1, Object arg2, short arg3, Object arg4, Object arg5, int arg6) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5, arg6};
   }
 
-  public static Object[] packArgs(Object methodCall, char c, short i2, int operatorExpressionId, Object o, Object hOperatorExpression, Object instance) {
-    return new Object[]{methodCall, c, i2, operatorExpressionId, o, hOperatorExpression, instance};
+  public static Object[] packArgs(Object arg0, char arg1, short arg2, int arg3, Object arg4, Object arg5, Object arg6) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5, arg6};
   }
 
-  public static Object[] packArgs(Object o, long j2, boolean b) {
-    return new Object[]{o, j2, b};
+  public static Object[] packArgs(Object arg0, long arg1, boolean arg2) {
+    return new Object[]{arg0, arg1, arg2};
   }
 
-  public static Object[] packArgs(char c, short i, int methodLength, Object methodCall, int selectorIndex, int i4) {
-    return new Object[]{c, i, methodLength, methodCall, selectorIndex, i4};
+  public static Object[] packArgs(char arg0, short arg1, int arg2, Object arg3, int arg4, int arg5) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5};
   }
 
-  public static Object[] packArgs(long l, Object obj, int stringLiteralLength, int id) {
-    return new Object[]{l, obj, stringLiteralLength, id};
+  public static Object[] packArgs(long arg0, Object arg1, int arg2, int arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(long x10, char c) {
-    return new Object[]{x10, c};
+  public static Object[] packArgs(long arg0, char arg1) {
+    return new Object[]{arg0, arg1};
   }
 
-  public static Object[] packArgs(Object o, Object c, int i2, int i3, int i4, int i5) {
-    return new Object[]{o, c, i2, i3, i4, i5};
+  public static Object[] packArgs(Object arg0, Object arg1, int arg2, int arg3, int arg4, int arg5) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5};
   }
 
-  public static Object[] packArgs(Object o, int i2, Object i3, int i4, int i5) {
-    return new Object[]{o, i2, i3, i4, i5};
+  public static Object[] packArgs(Object arg0, int arg1, Object arg2, int arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(Object o, int i2, char c, short i3, int i4) {
-    return new Object[]{o, i2, c, i3, i4};
+  public static Object[] packArgs(Object arg0, int arg1, char arg2, short arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
   /**
    * The byte is boxed to a Byte, not widened to an Integer, so readers of the array must cast the
    * element back to Byte.
    */
-  public static Object[] packArgs(Object node, byte operation) {
-    return new Object[]{node, operation};
+  public static Object[] packArgs(Object arg0, byte arg1) {
+    return new Object[]{arg0, arg1};
   }
 
-  public static Object[] packArgs(Object o, int i2, int i3, byte b4) {
-    return new Object[]{o, i2, i3, b4};
+  public static Object[] packArgs(Object arg0, int arg1, int arg2, byte arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(Object o, int i2, long j3, int i4) {
-    return new Object[]{o, i2, j3, i4};
+  public static Object[] packArgs(Object arg0, int arg1, long arg2, int arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(Object o, long j2, int i3, int i4) {
-    return new Object[]{o, j2, i3, i4};
+  public static Object[] packArgs(Object arg0, long arg1, int arg2, int arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(int opConstant, Object methodCall, long j) {
-    return new Object[]{opConstant, methodCall, j};
+  public static Object[] packArgs(int arg0, Object arg1, long arg2) {
+    return new Object[]{arg0, arg1, arg2};
   }
 
-  public static Object[] packArgs(int i, char c, short i2, Object o, int i3) {
-    return new Object[]{i, c, i2, o, i3};
+  public static Object[] packArgs(int arg0, char arg1, short arg2, Object arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(long l, int opConstant, Object methodCall) {
-    return new Object[]{l, opConstant, methodCall};
+  public static Object[] packArgs(long arg0, int arg1, Object arg2) {
+    return new Object[]{arg0, arg1, arg2};
   }
 
-  public static Object[] packArgs(int opConstant, long j) {
-    return new Object[]{opConstant, j};
+  public static Object[] packArgs(int arg0, long arg1) {
+    return new Object[]{arg0, arg1};
   }
 
-  public static Object[] packArgs(int i, Object methodCall, Object return_) {
-    return new Object[]{i, methodCall, return_};
+  public static Object[] packArgs(int arg0, Object arg1, Object arg2) {
+    return new Object[]{arg0, arg1, arg2};
   }
 
-  public static Object[] packArgs(Object o, char c, boolean b, short i2, int i3) {
-    return new Object[]{o, c, b, i2, i3};
+  public static Object[] packArgs(Object arg0, char arg1, boolean arg2, short arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(Object o, char c, short i2, boolean b, int i3) {
-    return new Object[]{o, c, i2, b, i3};
+  public static Object[] packArgs(Object arg0, char arg1, short arg2, boolean arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(Object o, char c, int i2, short i, int i4, int i5) {
-    return new Object[]{o, c, i2, i, i4, i5};
+  public static Object[] packArgs(Object arg0, char arg1, int arg2, short arg3, int arg4, int arg5) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5};
   }
 
-  public static Object[] packArgs(Object o, int methodCallId, long methodName) {
-    return new Object[]{o, methodCallId, methodName};
+  public static Object[] packArgs(Object arg0, int arg1, long arg2) {
+    return new Object[]{arg0, arg1, arg2};
   }
 
-  public static Object[] packArgs(int operatorId, char c, short operatorIdID, int i2) {
-    return new Object[]{operatorId, c, operatorIdID, i2};
+  public static Object[] packArgs(int arg0, char arg1, short arg2, int arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(boolean b, char c, boolean b2, short i2, int i3) {
-    return new Object[]{b, c, b2, i2, i3};
+  public static Object[] packArgs(boolean arg0, char arg1, boolean arg2, short arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(long l, int opConstant, Object methodCall, Object return_) {
-    return new Object[]{l, opConstant, methodCall, return_};
+  public static Object[] packArgs(long arg0, int arg1, Object arg2, Object arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(int i, long l, int i2, int i3, Object o) {
-    return new Object[]{i, l, i2, i3, o};
+  public static Object[] packArgs(int arg0, long arg1, int arg2, int arg3, Object arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(int i, Object o, long l, Object o2, Object o3, int opId, Object o4) {
-    return new Object[]{i, o, l, o2, o3, opId, o4};
+  public static Object[] packArgs(int arg0, Object arg1, long arg2, Object arg3, Object arg4, int arg5, Object arg6) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5, arg6};
   }
 
-  public static Object[] packArgs(int i, long l, Object o, Object o2, Object o3) {
-    return new Object[]{i, l, o, o2, o3};
+  public static Object[] packArgs(int arg0, long arg1, Object arg2, Object arg3, Object arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(char c, int i2, int i3, Object o, short i4, int i5) {
-    return new Object[]{c, i2, i3, o, i4, i5};
+  public static Object[] packArgs(char arg0, int arg1, int arg2, Object arg3, short arg4, int arg5) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5};
   }
 
-  public static Object[] packArgs(int opConstant, int i, Object methodCall, long j3, Object o) {
-    return new Object[]{opConstant, i, methodCall, j3, o};
+  public static Object[] packArgs(int arg0, int arg1, Object arg2, long arg3, Object arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(int i, Object o, char c, Object method, short i3, int i4) {
-    return new Object[]{i, o, c, method, i3, i4};
+  public static Object[] packArgs(int arg0, Object arg1, char arg2, Object arg3, short arg4, int arg5) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5};
   }
 
-  public static Object[] packArgs(int i, long l, Object methodCall, int i2) {
-    return new Object[]{i, l, methodCall, i2};
+  public static Object[] packArgs(int arg0, long arg1, Object arg2, int arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(char c, int i, short i3, Object method, int i5) {
-    return new Object[]{c, i, i3, method, i5};
+  public static Object[] packArgs(char arg0, int arg1, short arg2, Object arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(char c, int i2, Object method, short stringLiteralLength, int i5, int i6) {
-    return new Object[]{c, i2, method, stringLiteralLength, i5, i6};
+  public static Object[] packArgs(char arg0, int arg1, Object arg2, short arg3, int arg4, int arg5) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5};
   }
 
-  public static Object[] packArgs(char c, int i, short i2, int i3, int i4, Object methodCall, int i5) {
-    return new Object[]{c, i, i2, i3, i4, methodCall, i5};
+  public static Object[] packArgs(char arg0, int arg1, short arg2, int arg3, int arg4, Object arg5, int arg6) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5, arg6};
   }
 
-  public static Object[] packArgs(int i, Object o, long arrayLength, Object dimOp) {
-    return new Object[]{i, o, arrayLength, dimOp};
+  public static Object[] packArgs(int arg0, Object arg1, long arg2, Object arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(int opName, long l, int i2, int methodLength) {
-    return new Object[]{opName, l, i2, methodLength};
+  public static Object[] packArgs(int arg0, long arg1, int arg2, int arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(char c, short i3, int index, int methodLength) {
-    return new Object[]{c, i3, index, methodLength};
+  public static Object[] packArgs(char arg0, short arg1, int arg2, int arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(int i, int i2, int methodLength, Object arrayLength) {
-    return new Object[]{i, i2, methodLength, arrayLength};
+  public static Object[] packArgs(int arg0, int arg1, int arg2, Object arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(int i, long l, int i2) {
-    return new Object[]{i, l, i2};
+  public static Object[] packArgs(int arg0, long arg1, int arg2) {
+    return new Object[]{arg0, arg1, arg2};
   }
 
-  public static Object[] packArgs(char c, long methodCall) {
-    return new Object[]{c, methodCall};
+  public static Object[] packArgs(char arg0, long arg1) {
+    return new Object[]{arg0, arg1};
   }
 
-  public static Object[] packArgs(char c, short i2, boolean b, Object o, int i3) {
-    return new Object[]{c, i2, b, o, i3};
+  public static Object[] packArgs(char arg0, short arg1, boolean arg2, Object arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(boolean b, int opConstant, long methodCall) {
-    return new Object[]{b, opConstant, methodCall};
+  public static Object[] packArgs(boolean arg0, int arg1, long arg2) {
+    return new Object[]{arg0, arg1, arg2};
   }
 
-  public static Object[] packArgs(long l, boolean b, int opConstant, Object methodCall) {
-    return new Object[]{l, b, opConstant, methodCall};
+  public static Object[] packArgs(long arg0, boolean arg1, int arg2, Object arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(int opConstant, Object methodCall, int operatorId1) {
-    return new Object[]{opConstant, methodCall, operatorId1};
+  public static Object[] packArgs(int arg0, Object arg1, int arg2) {
+    return new Object[]{arg0, arg1, arg2};
   }
 
-  public static Object[] packArgs(Object o, long j2, Object op, int id) {
-    return new Object[]{o, j2, op, id};
+  public static Object[] packArgs(Object arg0, long arg1, Object arg2, int arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(char c, Object o2, int i2, short i3, int i4) {
-    return new Object[]{c, o2, i2, i3, i4};
+  public static Object[] packArgs(char arg0, Object arg1, int arg2, short arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(long j5, Object op, Object method, int index) {
-    return new Object[]{j5, op, method, index};
+  public static Object[] packArgs(long arg0, Object arg1, Object arg2, int arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(char c, Object methodCall, short operatorId1, byte operatorId2, int i4) {
-    return new Object[]{c, methodCall, operatorId1, operatorId2, i4};
+  public static Object[] packArgs(char arg0, Object arg1, short arg2, byte arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(boolean b, long j2, int i3, Object methodCall, int i4, int i5, byte b6) {
-    return new Object[]{b, j2, i3, methodCall, i4, i5, b6};
+  public static Object[] packArgs(boolean arg0, long arg1, int arg2, Object arg3, int arg4, int arg5, byte arg6) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5, arg6};
   }
 
-  public static Object[] packArgs(boolean b, char c, int i2, short i3, int i4) {
-    return new Object[]{b, c, i2, i3, i4};
+  public static Object[] packArgs(boolean arg0, char arg1, int arg2, short arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(Object o, int i2, char c, short i3, int i4, int i5) {
-    return new Object[]{o, i2, c, i3, i4, i5};
+  public static Object[] packArgs(Object arg0, int arg1, char arg2, short arg3, int arg4, int arg5) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5};
   }
 
-  public static Object[] packArgs(long j2, byte b3) {
-    return new Object[]{j2, b3};
+  public static Object[] packArgs(long arg0, byte arg1) {
+    return new Object[]{arg0, arg1};
   }
 
-  public static Object[] packArgs(char c, Object o2, short i2, int i3, int i4) {
-    return new Object[]{c, o2, i2, i3, i4};
+  public static Object[] packArgs(char arg0, Object arg1, short arg2, int arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(char c, short i2, int i3, Object o2, int i4) {
-    return new Object[]{c, i2, i3, o2, i4};
+  public static Object[] packArgs(char arg0, short arg1, int arg2, Object arg3, int arg4) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4};
   }
 
-  public static Object[] packArgs(int i, int i2, int i3) {
-    return new Object[]{i, i2, i3};
+  public static Object[] packArgs(int arg0, int arg1, int arg2) {
+    return new Object[]{arg0, arg1, arg2};
   }
 
-  public static Object[] packArgs(Object o, int i2, char c, Object MDArraySubscriptExpression, short i3, int i4) {
-    return new Object[]{o, i2, c, MDArraySubscriptExpression, i3, i4};
+  public static Object[] packArgs(Object arg0, int arg1, char arg2, Object arg3, short arg4, int arg5) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5};
   }
 
-  public static Object[] packArgs(long j2, long l, Object o2, int i3) {
-    return new Object[]{j2, l, o2, i3};
+  public static Object[] packArgs(long arg0, long arg1, Object arg2, int arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(Object o, int i, int i2, long l) {
-    return new Object[]{o, i, i2, l};
+  public static Object[] packArgs(Object arg0, int arg1, int arg2, long arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
-  public static Object[] packArgs(Object o, int i, int i2, char c, Object o2, short i3, int i4) {
-    return new Object[]{o, i, i2, c, o2, i3, i4};
+  public static Object[] packArgs(Object arg0, int arg1, int arg2, char arg3, Object arg4, short arg5, int arg6) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5, arg6};
   }
 
-  public static Object[] packArgs(Object o, int i, long l, int i2, Object o2, int i3) {
-    return new Object[]{o, i, l, i2, o2, i3};
+  public static Object[] packArgs(Object arg0, int arg1, long arg2, int arg3, Object arg4, int arg5) {
+    return new Object[]{arg0, arg1, arg2, arg3, arg4, arg5};
   }
 
-  public static Object[] packArgs(Object o, char c, long l) {
-    return new Object[]{o, c, l};
+  public static Object[] packArgs(Object arg0, char arg1, long arg2) {
+    return new Object[]{arg0, arg1, arg2};
   }
 
-  public static Object[] packArgs(int i, Object o, Object o2, Object o3) {
-    return new Object[]{i, o, o2, o3};
+  public static Object[] packArgs(int arg0, Object arg1, Object arg2, Object arg3) {
+    return new Object[]{arg0, arg1, arg2, arg3};
   }
 
   // Decodes the encoded string at the masked index once and caches the interned result.
