@@ -276,8 +276,8 @@ class FileTransmissionHandler(private val lifetime: Lifetime, private val transm
       return handleSendExperimentalCatchAndTerminate(session, onFileSent) {
         val read = stream.read(buffer)
         if (read < 0) {
-          session.chunk.fire(FileTransmissionChunk(byteArrayOf(), false, null))
           onFileSent.complete(Unit)
+          session.chunk.fire(FileTransmissionChunk(byteArrayOf(), false, null))
           return@handleSendExperimentalCatchAndTerminate false
         }
 
